@@ -1,0 +1,352 @@
+package app.home.widget;
+
+import D.N_2;
+import D.c0_2;
+
+import I0.L_2;
+
+import T.S1_2;
+import T.T0_2;
+
+import U.I_2;
+
+import X.Z_2;
+
+import android.appwidget.AppWidgetProviderInfo;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.util.SparseArray;
+
+import callbacks.ActivityCallback;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import contacts.Contact;
+import contacts.LabeledValue;
+
+import databinding.InputDialogBinding;
+
+import extensions.CursorExtensions;
+
+import helpers.BackgroundRunner;
+
+import j.J_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import models.GridItem;
+
+import org.fossify.home.views.HomeScreenGrid;
+
+import p.W0_2;
+
+import ui.PositiveButtonListener;
+
+/**
+ * Kind selects the case, and each case casts the captured objects to its own types. Any kind
+ * outside 0 to 7 falls to the default case.
+ */
+public final class HomeGridLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public HomeGridLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always kind 1. The grid item goes in first, the grid in second and the provider info in
+     * third, matching the casts in case 1.
+     */
+    public HomeGridLambda(HomeScreenGrid homeScreenGrid, AppWidgetProviderInfo widgetInfo, GridItem gridItem) {
+        this.kind = 1;
+        this.second = homeScreenGrid;
+        this.third = widgetInfo;
+        this.first = gridItem;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                GridItem gridItem = (GridItem) first;
+                HomeScreenGrid homeScreenGrid = (HomeScreenGrid) second;
+                WidgetHostView widgetView = (WidgetHostView) third;
+                Rect rect = (Rect) param;
+                int stability = HomeScreenGrid.STABILITY;
+                gridItem.left = rect.left;
+                gridItem.top = rect.top;
+                gridItem.right = rect.right;
+                // Bottom is clamped to rowCount - 2; with rowCount 6 it is at most 4.
+                int bottom = rect.bottom;
+                int maxBottom = homeScreenGrid.rowCount - 2;
+                if (bottom > maxBottom) {
+                    bottom = maxBottom;
+                }
+                gridItem.bottom = bottom;
+                homeScreenGrid.resizeWidget(widgetView, gridItem);
+                // Collect the cells covered by the resized item
+                ArrayList coveredCells = new ArrayList();
+                int column = gridItem.left;
+                int lastColumn = gridItem.right;
+                // Both bounds are inclusive. Left 1, right 2, top 0 and bottom 1 give (1,0),
+                // (1,1), (2,0) and (2,1). Breaking on equality rather than stepping past the last
+                // index keeps the counter from overflowing at Integer.MAX_VALUE.
+                if (column <= lastColumn) {
+                    while (true) {
+                        int row = gridItem.top;
+                        int lastRow = gridItem.bottom;
+                        if (row <= lastRow) {
+                            while (true) {
+                                coveredCells.add(new Pair(Integer.valueOf(column), Integer.valueOf(row)));
+                                if (row == lastRow) {
+                                    break;
+                                }
+                                row++;
+                            }
+                        }
+                        if (column == lastColumn) {
+                            break;
+                        }
+                        column++;
+                    }
+                }
+                ArrayList visibleItems = homeScreenGrid.getVisibleItems(homeScreenGrid.gridItems);
+                ArrayList otherItems = new ArrayList();
+                Iterator it = visibleItems.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // The resized item is excluded by id so it is never tested against its own
+                    // cells.
+                    if (!Intrinsics.areEqual(((GridItem) next).id, gridItem.id)) {
+                        otherItems.add(next);
+                    }
+                }
+                Iterator it2 = otherItems.iterator();
+                while (it2.hasNext()) {
+                    GridItem otherItem = (GridItem) it2.next();
+                    int otherColumn = otherItem.left;
+                    int otherLastColumn = otherItem.right;
+                    if (otherColumn <= otherLastColumn) {
+                        while (true) {
+                            // A docked item is scanned from getTop(rowCount) to rowCount - 1. Any
+                            // other item is scanned to its own bottom.
+                            int otherRow = otherItem.getTop(homeScreenGrid.rowCount);
+                            int otherLastRow = homeScreenGrid.rowCount;
+                            if (otherItem.docked) {
+                                otherLastRow--;
+                            } else {
+                                otherLastRow = otherItem.bottom;
+                            }
+                            if (otherRow <= otherLastRow) {
+                                while (true) {
+                                    // A task is queued for every overlapping cell, so a movable
+                                    // type 1 item over three covered cells queues three.
+                                    if (coveredCells.contains(new Pair(Integer.valueOf(otherColumn), Integer.valueOf(otherRow))) && otherItem.type == 1 && homeScreenGrid.canMove(otherItem)) {
+                                        BackgroundRunner.run(new GridTask(homeScreenGrid, otherItem, 0));
+                                    }
+                                    if (otherRow == otherLastRow) {
+                                        break;
+                                    }
+                                    otherRow++;
+                                }
+                            }
+                            if (otherColumn == otherLastColumn) {
+                                break;
+                            }
+                            otherColumn++;
+                        }
+                    }
+                }
+                // Queued after the tasks for the displaced items.
+                BackgroundRunner.run(new GridTask(homeScreenGrid, gridItem, 5));
+                return unit;
+            case 1:
+                HomeScreenGrid homeScreenGrid2 = (HomeScreenGrid) second;
+                int stability2 = HomeScreenGrid.STABILITY;
+                // A true result adds the widget; false runs a GridTask for the item instead.
+                if (((Boolean) param).booleanValue()) {
+                    homeScreenGrid2.addWidget((AppWidgetProviderInfo) third, (GridItem) first);
+                } else {
+                    BackgroundRunner.run(new GridTask((GridItem) first, homeScreenGrid2));
+                }
+                return unit;
+            case 2:
+                I_2 sizeState = (I_2) first;
+                N_2 paddingValues = (N_2) second;
+                j0.d_2 alignment = (j0.d_2) third;
+                L_2 drawScope = (L_2) param;
+                // The upper 32 bits hold the width and the lower 32 bits the height, each as raw
+                // float bits.
+                long packedSize = ((p0.e_2) sizeState.get()).a;
+                float width = Float.intBitsToFloat((int) (packedSize >> 32));
+                // With no width yet, content is drawn without a clip.
+                if (width <= 0.0f) {
+                    drawScope.a();
+                    return unit;
+                }
+                float extra = drawScope.v(T0_2.a_3);
+                s0.b_2 drawParams = drawScope.d;
+                float startPadding = drawScope.v(paddingValues.d(drawScope.getLayoutDirection()));
+                float endPadding = drawScope.v(paddingValues.c(drawScope.getLayoutDirection()));
+                float offset = alignment.a(x4.a_2.Q(width),
+                        x4.a_2.Q(Float.intBitsToFloat((int) (drawParams.c() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
+                        + startPadding;
+                // The clip spans the content width plus extra on each side, clamped to the draw
+                // area. Width 100, offset 20, extra 8 and total 300 give center 70, clipLeft 12
+                // and clipRight 128.
+                float half = width / 2.0f;
+                float center = offset + half;
+                float clipLeft = center - half - extra;
+                if (clipLeft < 0.0f) {
+                    clipLeft = 0.0f;
+                }
+                float clipRight = center + half + extra;
+                float totalWidth = Float.intBitsToFloat((int) (drawParams.c() >> 32));
+                if (clipRight > totalWidth) {
+                    clipRight = totalWidth;
+                }
+                float height = Float.intBitsToFloat((int) (packedSize & 0xffffffffL));
+                // The vertical clip is centred on zero: height 40 gives -20 to 20.
+                float clipTop = -height / 2.0f;
+                float clipBottom = height / 2.0f;
+                W0_2 drawContext = drawParams.e;
+                long previousSize = drawContext.l();
+                drawContext.g().l();
+                // The call before try is paired with k() and the size restore in finally, so both
+                // run even when drawing throws.
+                try {
+                    ((W0_2) ((J_2) drawContext.e).e).g().g(clipLeft, clipTop, clipRight, clipBottom, 0);
+                    drawScope.a();
+                } finally {
+                    drawContext.g().k();
+                    drawContext.s(previousSize);
+                }
+                return unit;
+            case 3:
+                String label = (String) first;
+                I4.w_2 scope = (I4.w_2) second;
+                S1_2 stateHolder = (S1_2) third;
+                Q0.v_2.b((Q0.k) param, label, new U.f_2(0, scope, stateHolder));
+                return unit;
+            case 4:
+                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
+                androidx.lifecycle.n_2 event = (androidx.lifecycle.n_2) second;
+                Z_2 eventState = (Z_2) third;
+                Y1.e_2 observer = new Y1.e_2(0, event, eventState);
+                owner.i().a(observer);
+                return new c0_2(5, owner, observer);
+            case 5:
+                androidx.lifecycle.t_2 owner2 = (androidx.lifecycle.t_2) first;
+                Y1.i_2 lifecycleTarget = (Y1.i_2) second;
+                Function1 callback = (Function1) third;
+                v4.v_2 ref = new v4.v_2();
+                Y1.f_2 observer2 = new Y1.f_2(lifecycleTarget, ref, callback);
+                owner2.i().a(observer2);
+                return new Y1.g(owner2, observer2, ref, 0);
+            case 6:
+                g0.c_2 holder = (g0.c_2) first;
+                g0.h_2 entry = (g0.h_2) third;
+                u.F_2 entries = holder.e;
+                // A duplicate key throws before anything is changed. Otherwise the key is dropped
+                // from holder.d and the new entry is stored.
+                if (entries.b(second)) {
+                    throw new IllegalArgumentException("Key " + second + " was used multiple times ");
+                }
+                holder.d.remove(second);
+                entries.m(second, entry);
+                return new Y1.g(holder, second, entry, 1);
+            case 7:
+                InputDialogBinding binding = (InputDialogBinding) first;
+                F.f_2 dialogState = (F.f_2) second;
+                ActivityCallback activityCallback = (ActivityCallback) third;
+                j.g alertDialog = (j.g) param;
+                com.bumptech.glide.d_2.B(alertDialog, (TextInputEditText) binding.inputField);
+                // -1 matches DialogInterface.BUTTON_POSITIVE.
+                alertDialog.f(-1).setOnClickListener(new PositiveButtonListener(binding, dialogState, activityCallback, alertDialog));
+                return unit;
+            default:
+                HashSet ignoredAccounts = (HashSet) first;
+                String mimetype = (String) second;
+                SparseArray contactsById = (SparseArray) third;
+                Cursor cursor = (Cursor) param;
+                String accountName = CursorExtensions.getStringValue(cursor, "account_name");
+                // A null account name or type becomes "", so a row with neither gets the key ":".
+                if (accountName == null) {
+                    accountName = "";
+                }
+                String accountType = CursorExtensions.getStringValue(cursor, "account_type");
+                if (accountType == null) {
+                    accountType = "";
+                }
+                if (!ignoredAccounts.contains(accountName + ":" + accountType)) {
+                    int rawId = CursorExtensions.getIntValue(cursor, "raw_contact_id");
+                    String prefix;
+                    String firstName;
+                    String middleName;
+                    String surname;
+                    String suffix;
+                    // Name parts are read only for structured-name rows; any other mimetype leaves
+                    // them empty.
+                    if (Intrinsics.areEqual(mimetype, "vnd.android.cursor.item/name")) {
+                        prefix = CursorExtensions.getStringValue(cursor, "data4");
+                        if (prefix == null) {
+                            prefix = "";
+                        }
+                        firstName = CursorExtensions.getStringValue(cursor, "data2");
+                        if (firstName == null) {
+                            firstName = "";
+                        }
+                        middleName = CursorExtensions.getStringValue(cursor, "data5");
+                        if (middleName == null) {
+                            middleName = "";
+                        }
+                        surname = CursorExtensions.getStringValue(cursor, "data3");
+                        if (surname == null) {
+                            surname = "";
+                        }
+                        suffix = CursorExtensions.getStringValue(cursor, "data6");
+                        if (suffix == null) {
+                            suffix = "";
+                        }
+                    } else {
+                        prefix = "";
+                        firstName = "";
+                        middleName = "";
+                        surname = "";
+                        suffix = "";
+                    }
+                    String photoUri = CursorExtensions.getStringValue(cursor, "photo_uri");
+                    if (photoUri == null) {
+                        photoUri = "";
+                    }
+                    int starred = CursorExtensions.getIntValue(cursor, "starred");
+                    int contactId = CursorExtensions.getIntValue(cursor, "contact_id");
+                    String thumbnailUri = CursorExtensions.getStringValue(cursor, "photo_thumb_uri");
+                    if (thumbnailUri == null) {
+                        thumbnailUri = "";
+                    }
+                    // Keyed by raw contact id, so a later row with the same id replaces the
+                    // earlier contact. The custom ringtone is passed through and may be null.
+                    contactsById.put(rawId, new Contact(rawId, prefix, firstName, middleName, surname, suffix, "", photoUri, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), accountName, starred, contactId, thumbnailUri, null, "", new ArrayList(), new LabeledValue("", ""), new ArrayList(), new ArrayList(), mimetype, CursorExtensions.getStringValue(cursor, "custom_ringtone")));
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import v4.Checks;
+import y4.RandomSourceBase;
+
+public final class ThreadLocalRandomSource extends RandomSourceBase {
+    @Override
+    public final Random getRandom() {
+        // The returned instance belongs to the calling thread; don't share it across threads.
+        ThreadLocalRandom tlr = ThreadLocalRandom.current();
+        Checks.checkNotNull(tlr, "current(...)");
+        return tlr;
+    }
+}
