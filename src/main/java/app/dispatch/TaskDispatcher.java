@@ -25,8 +25,8 @@ import app.saver.BundleSaver;
 import app.saver.Holder;
 import app.saver.Resolver;
 
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.flush.Flusher;
 import app.flush.ScopeEntry;

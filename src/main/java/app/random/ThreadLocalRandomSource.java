@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import v4.Checks;
+import app.checks.Checks;
 import y4.RandomSourceBase;
 
 public final class ThreadLocalRandomSource extends RandomSourceBase {

@@ -23,7 +23,7 @@ import checks.NullChecks;
 import collections.ObjectMap;
 import commonbindings.ActivityAppLockBinding;
 import commonbindings.ActivityCustomizationBinding;
-import functions.Provider;
+import app.functions.Provider;
 import graphics.ColorMath;
 import graphics.PackedColor;
 import grid.HomeScreenGridBinding;

@@ -1,0 +1,5 @@
+package extensions;
+
+/** The cursor getters under the name the contact reader uses. */
+public final class CursorExtensions extends helpers.Helpers {
+}
