@@ -2,4 +2,13 @@ package helpers;
 
 // Shared helper holder: each part adds its own static members with small edits; never rewrite the file.
 public class CommonExtensions {
+    /** The spec's dark style in night mode, its light style otherwise. */
+    public static Object resolveStyle(android.content.Context context, styles.StyleSpec spec) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? spec.dark : spec.light;
+    }
+    // The items as a plain Iterable: a view of the same list, nothing copied.
+    public static <T> Iterable<T> iterableOf(Iterable<T> items) {
+        return items::iterator;
+    }
 }

@@ -17,4 +17,20 @@ public class BaseConfig {
         this.prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         this.preferences = prefs;
     }
+
+    public void setUseSharedTheme(boolean useSharedTheme) {
+        prefs.edit().putBoolean("is_using_shared_theme", useSharedTheme).apply();
+    }
+
+    public void setFontFileName(String fileName) {
+        prefs.edit().putString("custom_font_file_name", fileName).apply();
+    }
+
+    public int getIconColor() {
+        return prefs.getInt("icon_color", context.getColor(org.fossify.home.R.color.default_icon_color));
+    }
+
+    public void setIconColor(int color) {
+        prefs.edit().putInt("icon_color", color).apply();
+    }
 }

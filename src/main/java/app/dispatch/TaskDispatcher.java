@@ -320,21 +320,21 @@ public final class TaskDispatcher implements Provider {
                 LineColorPicker lineColorPicker = (LineColorPicker) this.payload;
                 // Assigned from getWidth() only while e is 0. If the width is still 0, the next
                 // call tries again.
-                if (lineColorPicker.e == 0) {
+                if (lineColorPicker.totalWidth == 0) {
                     int width = lineColorPicker.getWidth();
-                    lineColorPicker.e = width;
-                    int colorCount = lineColorPicker.d;
+                    lineColorPicker.totalWidth = width;
+                    int colorCount = lineColorPicker.colorCount;
                     // A zero d would divide by zero. For example, width 1000 with d 7 gives f 142
                     // (integer division).
                     if (colorCount != 0) {
-                        lineColorPicker.f = width / colorCount;
+                        lineColorPicker.stripeWidth = width / colorCount;
                     }
                 }
                 // The flag i makes a() and c(h, false) run at most once.
                 if (!lineColorPicker.i) {
                     lineColorPicker.i = true;
                     lineColorPicker.a();
-                    lineColorPicker.c(lineColorPicker.h, false);
+                    lineColorPicker.markStripe(lineColorPicker.selectedIndex, false);
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -23,6 +23,14 @@ public final class HomeSettings extends SettingsBase {
         return preferences.getInt("home_row_count", 6);
     }
 
+    public final int getRowCount() {
+        return getHomeRowCount();
+    }
+
+    public final int getColumnCount() {
+        return getHomeColumnCount();
+    }
+
     public HomeSettings(Context ctx) {
         super(ctx);
     }

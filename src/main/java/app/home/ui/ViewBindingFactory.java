@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.ArrayList;
 
 import animation.Easings;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import checks.NullChecks;
 import collections.ObjectMap;
 import commonbindings.ActivityAppLockBinding;

@@ -1,0 +1,38 @@
+package Y1;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** A start/stop effect: on start the effect runs and its stop action goes into ref; on stop that runs. */
+public final class f_2 implements LifecycleEventObserver {
+    private final i_2 scope;
+    private final v4.v_2 ref;
+    private final Function1<Object, ?> effect;
+
+    public f_2(i_2 scope, v4.v_2 ref, Function1 effect) {
+        this.scope = scope;
+        this.ref = ref;
+        this.effect = effect;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            ref.element = effect.invoke(scope);
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            stop(ref);
+        }
+    }
+
+    /** Runs the pending stop action (a Function0), if any, once. */
+    static void stop(v4.v_2 ref) {
+        Object pending = ref.element;
+        ref.element = null;
+        if (pending instanceof Function0<?> action) {
+            action.invoke();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package about;
+
+/** The other section. */
+public record AboutOtherContent(int kind, android.app.Activity activity, boolean showGoogleRelations) implements AboutContent {
+}

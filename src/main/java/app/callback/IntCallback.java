@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Takes an int. */
+public interface IntCallback {
+    void accept(int value);
+}

@@ -1,0 +1,6 @@
+package app.functions;
+
+/** Applies one value. */
+public interface ConnectionBlock {
+    void apply(Object value);
+}

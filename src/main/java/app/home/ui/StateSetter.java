@@ -1,0 +1,9 @@
+package app.home.ui;
+
+/** Writes each value it gets into the state. */
+public record StateSetter(X.Z_2 state, int kind) implements kotlin.jvm.functions.Function1 {
+    @Override public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.home.ui;
+
+/** What an Updater composes; the app passes its own. */
+public interface Target {
+}

@@ -1,0 +1,29 @@
+package app.keys;
+
+import app.home.model.IconEntry;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/** A sort key of a hidden icon: kind 23 its lower-case title, kind 24 its package name. */
+public final class KeySelector implements Function1<Object, Object> {
+    public final int kind;
+
+    public KeySelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        IconEntry entry = (IconEntry) item;
+        switch (kind) {
+            case 23:
+                return entry.title.toLowerCase(Locale.ROOT);
+            case 24:
+                return entry.packageName;
+            default:
+                throw new IllegalStateException("Unknown key kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.t_2;
+
+/** Kind 0 (the only one): copies each event's target state into the holder's state; leaves on destroy. */
+public final class OnStateChange implements LifecycleEventObserver {
+    private final LifecycleHolder holder;
+
+    public OnStateChange(int kind, t_2 holder) {
+        this.holder = (LifecycleHolder) holder;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        holder.state.setValue(event.getTargetState());
+        if (event == Lifecycle.Event.ON_DESTROY) holder.lifecycle.removeObserver(this);
+    }
+}

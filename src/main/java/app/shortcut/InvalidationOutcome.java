@@ -1,0 +1,5 @@
+package app.shortcut;
+
+public enum InvalidationOutcome {
+    IGNORED, SCHEDULED
+}

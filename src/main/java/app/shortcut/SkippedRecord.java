@@ -1,0 +1,5 @@
+package app.shortcut;
+
+/** Marks a derived value that was never computed. */
+public final class SkippedRecord {
+}

@@ -1,0 +1,5 @@
+package app.style;
+
+/** A style a brush paints from. */
+public interface StyleSource {
+}

@@ -1,0 +1,6 @@
+package app.values;
+
+/** A value read on demand. */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.waiting;
+
+/** Something parked until the next frame. */
+public interface Waiter {
+}

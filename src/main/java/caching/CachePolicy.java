@@ -1,0 +1,6 @@
+package caching;
+
+/** Which loaded images an image request keeps; standard is the loader's default. */
+public final class CachePolicy {
+    public static final CachePolicy standard = new CachePolicy();
+}

@@ -1,0 +1,26 @@
+package clicks;
+
+import android.view.View;
+
+import appcompat.DialogHandle;
+import prompts.InputDialog;
+import widget.DialogBinding;
+
+/** The input dialog's positive button: hands the trimmed text to the dialog's callback and closes it. */
+public final class ConfirmClickListener implements View.OnClickListener {
+    private final InputDialog dialog;
+    private final DialogBinding binding;
+    private final DialogHandle alertDialog;
+
+    public ConfirmClickListener(InputDialog dialog, DialogBinding binding, DialogHandle alertDialog) {
+        this.dialog = dialog;
+        this.binding = binding;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.callback.invoke(binding.inputField.getText().toString().trim());
+        alertDialog.dismiss();
+    }
+}

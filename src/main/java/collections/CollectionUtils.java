@@ -1,0 +1,23 @@
+package collections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    // A sorted copy; the source list is left as it is.
+    public static List sortedWith(Collection items, Comparator comparator) {
+        ArrayList sorted = new ArrayList(items);
+        sorted.sort(comparator);
+        return sorted;
+    }
+
+    public static List plus(Collection first, Collection second) {
+        ArrayList joined = new ArrayList(first);
+        joined.addAll(second);
+        return joined;
+    }
+}

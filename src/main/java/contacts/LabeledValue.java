@@ -1,0 +1,4 @@
+package contacts;
+
+public record LabeledValue(String value, String label) {
+}

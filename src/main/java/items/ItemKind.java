@@ -1,0 +1,5 @@
+package items;
+
+/** An entry of the widgets list: a HeaderItem or a WidgetsItem. */
+public interface ItemKind {
+}

@@ -1,0 +1,5 @@
+package keyboard;
+
+/** Keyboard options, packed. */
+public record KeyboardSettings(int flags) {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** The size a layout pass measured. */
+public record LayoutSnapshot(int width, int height) {
+}

@@ -1,0 +1,5 @@
+package layouts;
+
+/** The items a lazy list content adds to. */
+public interface LazyItems {
+}

@@ -1,0 +1,19 @@
+package multimap;
+
+import collections.ObjectMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Several values per key: the map holds a list for each key, in the order the values were put. */
+public final class KeyedValues {
+    public final ObjectMap map;
+
+    public KeyedValues(ObjectMap map) {
+        this.map = map;
+    }
+
+    public static void put(ObjectMap map, Object key, Object value) {
+        ((List<Object>) map.computeIfAbsent(key, k -> new ArrayList<>())).add(value);
+    }
+}

@@ -1,0 +1,12 @@
+package org.fossify.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Switch;
+
+/** The app's on/off switch. */
+public class MyMaterialSwitch extends Switch {
+    public MyMaterialSwitch(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

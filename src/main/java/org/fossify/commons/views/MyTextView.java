@@ -1,0 +1,12 @@
+package org.fossify.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/** The app's text view. */
+public class MyTextView extends TextView {
+    public MyTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,5 @@
+package platform;
+
+/** Access to the system clipboard. */
+public interface ClipboardAccess {
+}

@@ -1,0 +1,4 @@
+package platform;
+
+/** The software keyboard: shown once opened. */
+public final class TitleState { public boolean shown; }

@@ -1,0 +1,6 @@
+package runtime;
+
+/** A read-only state whose value moves as an animation runs. */
+public interface AnimatedValue {
+    Object getValue();
+}

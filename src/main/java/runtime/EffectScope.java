@@ -1,0 +1,5 @@
+package runtime;
+
+/** The receiver a disposable effect starts in; the effect returns what undoes it. */
+public final class EffectScope {
+}

@@ -1,0 +1,27 @@
+package sorting;
+
+import java.util.Comparator;
+
+import records.BlockedNumber;
+
+/** A comparator picked by kind: 7 orders blocked numbers by contact name, 8 by number. */
+public final class IndexedComparator implements Comparator {
+    public final int kind;
+
+    public IndexedComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        BlockedNumber first = (BlockedNumber) a;
+        BlockedNumber second = (BlockedNumber) b;
+        if (kind == 7) {
+            return first.contactName.compareTo(second.contactName);
+        }
+        if (kind == 8) {
+            return first.number.compareTo(second.number);
+        }
+        throw new IllegalArgumentException("Unknown comparator " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+package textinput;
+
+/** A text field's text. */
+public record FieldValue(String text) {
+}

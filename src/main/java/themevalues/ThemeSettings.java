@@ -1,0 +1,5 @@
+package themevalues;
+
+/** What the app theme applies: its accent colour. */
+public record ThemeSettings(long accent) {
+}

@@ -1,0 +1,164 @@
+package app.home.widget;
+
+import static org.junit.Assert.*;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import static android.view.MotionEvent.*;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.dispatch.*;
+import app.text.SelectableEditText;
+import app.toggle.Switchable;
+import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
+import java.time.Duration;
+import java.util.*;
+import org.fossify.commons.views.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedViewsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final List<int[]> heard = new ArrayList<>();
+
+    private static MotionEvent ev(int action, float x) {
+        return MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, x, 0);
+    }
+
+    private LineColorPicker picker(int width) {
+        LineColorPicker p = new LineColorPicker(ctx, null);
+        for (int i = 0; i < 10; i++) p.colors.add(0xFF000000 + i);
+        p.colorCount = 10;
+        p.listener = (index, color) -> heard.add(new int[]{index, color});
+        p.layout(0, 0, width, 20);
+        return p;
+    }
+
+    @Test
+    public void doubleTap() {
+        View view = new View(ctx);
+        int[] runs = {0};
+        new N3.j_2(view, () -> runs[0]++);
+        assertFalse(view.dispatchTouchEvent(ev(ACTION_UP, 0)));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(300));
+        view.dispatchTouchEvent(ev(ACTION_UP, 0));
+        assertEquals(1, runs[0]);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(301));
+        view.dispatchTouchEvent(ev(ACTION_UP, 0));
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void fastScroller() {
+        RecyclerViewFastScroller s = new RecyclerViewFastScroller(ctx, null);
+        s.layout(0, 0, 10, 100);
+        assertFalse(s.dispatchTouchEvent(ev(ACTION_MOVE, 50)));
+        assertTrue(s.dispatchTouchEvent(ev(ACTION_DOWN, 10)));
+        assertTrue(s.dispatchTouchEvent(ev(ACTION_MOVE, 50)));
+        assertEquals(0.5f, s.position, 0f);
+        assertTrue(s.dispatchTouchEvent(ev(ACTION_UP, 50)));
+        assertFalse(s.dragging);
+    }
+
+    @Test
+    public void pickerSelects() {
+        LineColorPicker p = picker(1000);
+        assertTrue(p.dispatchTouchEvent(ev(ACTION_UP, 250)));
+        assertEquals(2, p.selectedIndex);
+        assertFalse(p.getChildAt(0).isSelected());
+        assertTrue(p.getChildAt(2).isSelected());
+        p.dispatchTouchEvent(ev(ACTION_MOVE, 299));
+        p.dispatchTouchEvent(ev(ACTION_MOVE, 5000));
+        assertEquals(9, p.selectedIndex);
+        assertEquals(2, heard.size());
+        assertArrayEquals(new int[]{9, 0xFF000009}, heard.get(1));
+    }
+
+    @Test
+    @Config(qualifiers = "ldrtl")
+    public void pickerRtl() {
+        picker(1000).dispatchTouchEvent(ev(ACTION_UP, 250));
+        assertArrayEquals(new int[]{7, 0xFF000007}, heard.get(0));
+    }
+
+    @Test
+    public void pickerUnmeasured() {
+        LineColorPicker p = picker(0);
+        assertTrue(p.dispatchTouchEvent(ev(ACTION_UP, 250)));
+        assertEquals(0, p.selectedIndex);
+        assertTrue(heard.isEmpty());
+    }
+
+    @Test
+    public void pickerFirstLayout() {
+        LineColorPicker p = picker(1000);
+        assertEquals(100, p.stripeWidth);
+        assertEquals(10, p.getChildCount());
+        assertTrue(p.getChildAt(0).isSelected());
+        View first = p.getChildAt(0);
+        p.layout(0, 0, 500, 20);
+        assertEquals(1000, p.totalWidth);
+        assertSame(first, p.getChildAt(0));
+        LineColorPicker empty = new LineColorPicker(ctx, null);
+        empty.layout(0, 0, 700, 20);
+        assertEquals(700, empty.totalWidth);
+        assertEquals(0, empty.stripeWidth);
+    }
+
+    @Test
+    public void patternTab() {
+        PatternTab tab = new PatternTab(ctx, null);
+        tab.scrollView = new MyScrollView(ctx, null);
+        assertFalse(tab.dispatchTouchEvent(ev(ACTION_DOWN, 0)));
+        assertFalse(tab.scrollView.scrollable);
+        tab.dispatchTouchEvent(ev(ACTION_CANCEL, 0));
+        assertTrue(tab.scrollView.scrollable);
+    }
+
+    @Test
+    public void breadcrumbs() {
+        Breadcrumbs b = new Breadcrumbs(ctx, null);
+        b.m = 5;
+        new TaskDispatcher(21, b).invoke();
+        assertEquals(0, b.m);
+        View crumb = new View(ctx);
+        b.e.addView(crumb);
+        crumb.setLeft(12);
+        new TaskDispatcher(21, b).invoke();
+        assertEquals(12, b.m);
+    }
+
+    @Test
+    public void switchAndCursor() {
+        Switchable s = new Switchable(ctx, null);
+        new TaskDispatcher(17, s).invoke();
+        assertFalse(s.isEnabled());
+        SelectableEditText t = new SelectableEditText(ctx, null);
+        t.setText("hello");
+        new TaskDispatcher(18, t).invoke();
+        assertEquals(5, t.getSelectionStart());
+    }
+
+    @Test
+    public void childIterables() {
+        Iterator wrapped = List.of(1).iterator();
+        ChildIterable once = new ChildIterable(0, wrapped);
+        assertSame(wrapped, once.iterator());
+        wrapped.next();
+        assertFalse(once.iterator().hasNext());
+        ConstraintLayout layout = new ConstraintLayout(ctx, null);
+        View a = new View(ctx), b = new View(ctx);
+        layout.addView(a);
+        layout.addView(b);
+        ChildIterable children = new ChildIterable(1, layout);
+        for (int pass = 0; pass < 2; pass++) {
+            List<Object> seen = new ArrayList<>();
+            children.iterator().forEachRemaining(seen::add);
+            assertEquals(List.of(a, b), seen);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.viewpager2:viewpager2 (AAR): a FrameLayout holding the pages.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ViewPager2 extends FrameLayout {
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

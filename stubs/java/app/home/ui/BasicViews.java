@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's Image and material's Text.
+package app.home.ui;
+
+public final class BasicViews {
+    /** Paints a drawable resource. */
+    public record Painter(int id) {
+    }
+    public static void Image(Object painter, String description, j0.r_2 modifier, long tint, X.q_2 composer, int changed, int defaults) { composer.record("image", painter, description, modifier, tint, changed); }
+    public static void Text2(Object style, String text, Object modifier, long color, X.q_2 composer, int changed, int defaults) { composer.record("text", style, text, modifier, color, changed); }
+}

@@ -1,0 +1,6 @@
+// Stands in for a composed spacer.
+package layouts;
+
+public final class Spacers {
+    public static void spacer(j0.r_2 modifier, X.q_2 composer, int changed) { composer.record("spacer", modifier, changed); }
+}
