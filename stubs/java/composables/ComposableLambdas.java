@@ -4,12 +4,12 @@ package composables;
 import f0.c_2;
 
 public class ComposableLambdas {
-    /** The lambda remembered in the next slot, its block swapped for this pass's; a new one for a new key. */
-    public static c_2 rememberLambda(int key, Object block, X.q_2 composer) {
-        Object r = composer.rememberedValue();
+    /** The lambda in the next slot, given this pass's block; a new one for a new key. */
+    public static c_2 rememberLambda(int key, Object block, X.q_2 c) {
+        Object r = c.rememberedValue();
         if (!(r instanceof c_2 lambda) || lambda.key != key) {
             r = new c_2(key, block, true);
-            composer.updateRememberedValue(r);
+            c.updateRememberedValue(r);
         } else { lambda.block = block; }
         return (c_2) r;
     }

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DialogComposables {
-    public static void choiceDialog(Function0 onDismiss, F4.b_2 entries, Function1 onSelect, X.q_2 composer, int changed) { composer.record("choiceDialog", onDismiss, entries, onSelect, changed); }
-    public static void buttonRow(j0.r_2 modifier, Function0 first, Function0 second, X.q_2 composer, int changed) { composer.record("buttonRow", modifier, first, second, changed); }
+    public static void choiceDialog(Function0 onDismiss, F4.b_2 entries, Function1 onSelect, X.q_2 c, int ch) { c.record("choiceDialog", onDismiss, entries, onSelect, ch); }
+    public static void buttonRow(j0.r_2 modifier, Function0 first, Function0 second, X.q_2 c, int ch) { c.record("buttonRow", modifier, first, second, ch); }
 }

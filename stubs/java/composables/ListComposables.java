@@ -5,5 +5,5 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ListComposables {
-    public static void selectableList(List<?> items, Function1 onClick, Function1 onSelect, X.q_2 composer, int changed) { composer.record("selectableList", items, onClick, onSelect, changed); }
+    public static void selectableList(List<?> items, Function1 onClick, Function1 onSelect, X.q_2 c, int ch) { c.record("selectableList", items, onClick, onSelect, ch); }
 }

@@ -2,8 +2,8 @@
 package dialogs;
 
 public final class DialogInputs {
-    public static void requestFocusOnOpen(platform.TitleState keyboard, focusing.FocusHandle focus, X.q_2 composer, int changed) {
-        composer.record("requestFocusOnOpen", keyboard, focus, changed);
+    public static void requestFocusOnOpen(platform.TitleState keyboard, focusing.FocusHandle focus, X.q_2 c, int ch) {
+        c.record("requestFocusOnOpen", keyboard, focus, ch);
         focus.focused = true;
         keyboard.shown = true;
     }

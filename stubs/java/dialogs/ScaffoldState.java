@@ -3,8 +3,8 @@ package dialogs;
 
 public final class ScaffoldState {
     public boolean showing;
-    public void present(f0.c_2 content, X.q_2 composer, int changed) {
-        composer.record("dialog", this, showing, changed);
-        if (showing) content.invoke(composer, 0);
+    public void present(f0.c_2 content, X.q_2 c, int ch) {
+        c.record("dialog", this, showing, ch);
+        if (showing) content.invoke(c, 0);
     }
 }

@@ -4,11 +4,11 @@ package dialogstates;
 import dialogs.ScaffoldState;
 
 public final class DialogStates {
-    public static ScaffoldState remember(X.q_2 composer) {
-        Object state = composer.rememberedValue();
+    public static ScaffoldState remember(X.q_2 c) {
+        Object state = c.rememberedValue();
         if (state == app.shortcut.ComposerConstants.empty) {
             state = new ScaffoldState();
-            composer.updateRememberedValue(state);
+            c.updateRememberedValue(state);
         }
         return (ScaffoldState) state;
     }

@@ -4,11 +4,11 @@ package extensions
 import f0.c_2
 import j0.r_2
 
-fun contentWrapper(modifier: r_2, content: c_2, composer: X.q_2, changed: Int) {
-    composer.record("contentWrapper", modifier, changed)
-    content.invoke(composer, 0)
+fun contentWrapper(modifier: r_2, content: c_2, c: X.q_2, ch: Int) {
+    c.record("contentWrapper", modifier, ch)
+    content.invoke(c, 0)
 }
 
-fun previewSafeEffects(changed: Int, composer: X.q_2) {
-    composer.record("effects", changed)
+fun previewSafeEffects(ch: Int, c: X.q_2) {
+    c.record("effects", ch)
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemComposables {
     /** Records the row, then composes its leading part and its content. */
-    public static void row(j0.r_2 modifier, Function2 leading, f0.c_2 content, X.q_2 composer, int changed) {
-        composer.record("itemRow", modifier, leading, content, changed);
-        leading.invoke(composer, 0);
-        content.invoke(composer, 0);
+    public static void row(j0.r_2 modifier, Function2 leading, f0.c_2 content, X.q_2 c, int ch) {
+        c.record("itemRow", modifier, leading, content, ch);
+        leading.invoke(c, 0);
+        content.invoke(c, 0);
     }
-    public static void icon(j0.r_2 modifier, Integer icon, q0.r_2 tint, X.q_2 composer, int changed) { composer.record("itemIcon", modifier, icon, tint, changed); }
+    public static void icon(j0.r_2 modifier, Integer icon, q0.r_2 tint, X.q_2 c, int ch) { c.record("itemIcon", modifier, icon, tint, ch); }
 }

@@ -2,5 +2,5 @@
 package layouts;
 
 public final class Spacers {
-    public static void spacer(j0.r_2 modifier, X.q_2 composer, int changed) { composer.record("spacer", modifier, changed); }
+    public static void spacer(j0.r_2 modifier, X.q_2 c, int ch) { c.record("spacer", modifier, ch); }
 }

@@ -5,8 +5,8 @@ import f0.c_2;
 import kotlin.jvm.functions.Function0;
 
 public final class AboutScreens {
-    public static void aboutScreen(Function0 onBack, c_2 sections, c_2 help, c_2 social, c_2 other, X.q_2 composer, int changed) {
-        composer.record("aboutScreen", onBack, sections, help, social, other, changed);
-        for (c_2 content : new c_2[] {sections, help, social, other}) content.invoke(composer, 0);
+    public static void aboutScreen(Function0 onBack, c_2 sections, c_2 help, c_2 social, c_2 other, X.q_2 c, int ch) {
+        c.record("aboutScreen", onBack, sections, help, social, other, ch);
+        for (c_2 content : new c_2[] {sections, help, social, other}) content.invoke(c, 0);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DonationScreens {
-    public static void donationScreen(List<?> primary, List<?> secondary, Function0 onBack, Function1 onOpenWebsite, Function1 onDonate, X.q_2 composer, int changed) {
-        composer.record("donationScreen", primary, secondary, onBack, onOpenWebsite, onDonate, changed);
+    public static void donationScreen(List<?> primary, List<?> secondary, Function0 onBack, Function1 onOpenWebsite, Function1 onDonate, X.q_2 c, int ch) {
+        c.record("donationScreen", primary, secondary, onBack, onOpenWebsite, onDonate, ch);
     }
-    public static void donationList(List<?> options, Function1 onSelect, X.q_2 composer, int changed) { composer.record("donationList", options, onSelect, changed); }
+    public static void donationList(List<?> options, Function1 onSelect, X.q_2 c, int ch) { c.record("donationList", options, onSelect, ch); }
 }

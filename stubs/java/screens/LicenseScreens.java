@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1;
 import licenses.LicenseData;
 
 public final class LicenseScreens {
-    public static void licenseScreen(Function0 onBack, LicenseData licenses, Function1 onLicenseClick, X.q_2 composer, int changed) { composer.record("licenseScreen", onBack, licenses, onLicenseClick, changed); }
-    public static void licenseList(Function0 onBack, LicenseData licenses, X.q_2 composer, int changed) { composer.record("licenseList", onBack, licenses, changed); }
+    public static void licenseScreen(Function0 onBack, LicenseData licenses, Function1 onLicenseClick, X.q_2 c, int ch) { c.record("licenseScreen", onBack, licenses, onLicenseClick, ch); }
+    public static void licenseList(Function0 onBack, LicenseData licenses, X.q_2 c, int ch) { c.record("licenseList", onBack, licenses, ch); }
 }

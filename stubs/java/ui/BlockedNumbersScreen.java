@@ -4,5 +4,5 @@ package ui;
 import kotlin.jvm.functions.Function1;
 
 public final class BlockedNumbersScreen {
-    public static void render(screens.ScreenArgs args, viewstate.ViewState state, Object modifier, Function1 onBack, Function1 onSelect, X.q_2 composer, int changed) { composer.record("blockedNumbers", args, state, modifier, onBack, onSelect, changed); }
+    public static void render(screens.ScreenArgs args, viewstate.ViewState state, Object modifier, Function1 onBack, Function1 onSelect, X.q_2 c, int ch) { c.record("blockedNumbers", args, state, modifier, onBack, onSelect, ch); }
 }

@@ -1,5 +1,5 @@
 package about;
 
-/** The help section; its FAQ item shows the dialog. */
+/** The help section: whether a repo is named, and the FAQ dialog's state. */
 public record AboutHelpContent(android.app.Activity activity, boolean hasRepoName, dialogs.ScaffoldState faqDialog) implements AboutContent {
 }

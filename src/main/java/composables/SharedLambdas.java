@@ -1,13 +1,12 @@
 package composables;
 
 import f0.c_2;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Content shared by the item composables: an empty spacer. */
 public final class SharedLambdas {
-    public static final c_2 defaultContent = new c_2(0, (Function2<Object, Object, Object>) (composer, changed) -> {
-        layouts.Spacers.spacer(modifiers.ModifierRoot.instance, (X.q_2) composer, 0);
-        return Unit.INSTANCE;
+    public static final c_2 defaultContent = new c_2(0, (Function2<Object, Object, Object>) (c, ch) -> {
+        layouts.Spacers.spacer(modifiers.ModifierRoot.instance, (X.q_2) c, 0);
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

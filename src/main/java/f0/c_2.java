@@ -11,7 +11,7 @@ public final class c_2 implements Function2<Object, Object, Object>, Function4<O
         this.key = key;
         this.block = block;
     }
-    @Override public Object invoke(Object composer, Object changed) { return ((Function2) block).invoke(composer, changed); }
+    @Override public Object invoke(Object c, Object ch) { return ((Function2) block).invoke(c, ch); }
     /** Lazy item content: scope, index, composer, changed. */
-    @Override public Object invoke(Object scope, Object index, Object composer, Object changed) { return ((Function4) block).invoke(scope, index, composer, changed); }
+    @Override public Object invoke(Object scope, Object index, Object c, Object ch) { return ((Function4) block).invoke(scope, index, c, ch); }
 }

@@ -11,9 +11,4 @@ public final class PropertyKey {
 	public void setValue(PropertyReceiver receiver, Object value) {
 		receiver.set(this, value);
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

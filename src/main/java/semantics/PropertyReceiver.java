@@ -2,15 +2,15 @@ package semantics;
 
 import java.util.LinkedHashMap;
 
-/** The values set on one node, by key, in the order first set. */
+/** The properties set on one node, by key name, in the order first set. */
 public class PropertyReceiver {
-	public final LinkedHashMap<PropertyKey, Object> values = new LinkedHashMap<>();
+	public final LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
 
 	public void set(PropertyKey key, Object value) {
-		values.put(key, value);
+		properties.put(key.name, value);
 	}
 
 	public Object get(PropertyKey key) {
-		return values.get(key);
+		return properties.get(key.name);
 	}
 }

@@ -1,5 +1,5 @@
-// Stands in for the Compose runtime's composer: slots in order over passes, each group's in its own list,
-// local providers, and the nodes composables record.
+// Stands in for the Compose runtime's composer: slots in order over passes, groups, local providers, and
+// the nodes composables record.
 package app.shortcut;
 
 import X.B_2;
@@ -17,7 +17,7 @@ public class CompositionRecorder implements X.q_2 {
     private final Group root = new Group(0, null);
     private Group group = root;
     private boolean skipping;
-    /** A group's slots sit apart, so content that comes and goes in it leaves the slots around it in place. */
+    /** A group keeps its slots apart, so content coming and going in it leaves the slots around in place. */
     private static final class Group {
         final int key;
         final Group parent;

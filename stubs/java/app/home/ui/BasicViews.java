@@ -5,6 +5,6 @@ public final class BasicViews {
     /** Paints a drawable resource. */
     public record Painter(int id) {
     }
-    public static void Image(Object painter, String description, j0.r_2 modifier, long tint, X.q_2 composer, int changed, int defaults) { composer.record("image", painter, description, modifier, tint, changed); }
-    public static void Text2(Object style, String text, Object modifier, long color, X.q_2 composer, int changed, int defaults) { composer.record("text", style, text, modifier, color, changed); }
+    public static void Image(Object painter, String description, j0.r_2 modifier, long tint, X.q_2 c, int ch, int defaults) { c.record("image", painter, description, modifier, tint, ch); }
+    public static void Text2(Object style, String text, Object modifier, long color, X.q_2 c, int ch, int defaults) { c.record("text", style, text, modifier, color, ch); }
 }

@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import semantics.PropertyReceiver;
+
 import sqlite.Connection;
 import sqlite.Statement;
 
@@ -123,6 +125,15 @@ public class DatabaseTest {
 	@Test
 	public void packageChildren() {
 		assertEquals("1,2,5", after(new PackageNameDeleter("a", 2), GRID));
+	}
+
+	@Test
+	public void packageProperties() {
+		PropertyReceiver[] r = {new PropertyReceiver(), new PropertyReceiver(), new PropertyReceiver()};
+		for (int i = 0; i < 3; i++) new PackageNameDeleter("p", 3 + i).invoke(r[i]);
+		assertEquals("{text=p}", r[0].properties.toString());
+		assertEquals("{description=[p], kind=5}", r[1].properties.toString());
+		assertEquals("[marker, text]", r[2].properties.keySet().toString());
 	}
 
 	@Test

@@ -1,0 +1,35 @@
+package app;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.fossify.home.activities.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/** The README's start: launches MainActivity and prints each view it shows (class, id name, text). */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StringBuilder out = new StringBuilder();
+        print(activity.getBinding().getRoot(), out);
+        System.out.print(out);
+        assertTrue(out.toString().contains("home_screen_grid"));
+    }
+
+    private static void print(View view, StringBuilder out) {
+        String id = view.getId() == View.NO_ID ? "-" : view.getResources().getResourceEntryName(view.getId());
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        out.append(view.getClass().getName()).append(' ').append(id).append(' ').append(text).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
