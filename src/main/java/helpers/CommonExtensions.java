@@ -1,6 +1,6 @@
 package helpers;
 
-// Shared helper holder: each part adds its own static members with small edits; never rewrite the file.
+// Static helpers shared by the dispatch classes.
 public class CommonExtensions {
     /** The spec's dark style in night mode, its light style otherwise. */
     public static Object resolveStyle(android.content.Context context, styles.StyleSpec spec) {

@@ -1,6 +1,6 @@
 package helpers;
 
-// Shared helper holder (cursor getters and list helpers): add static members with small edits; never rewrite the file.
+// Cursor getters and list helpers.
 public class Helpers {
     public static java.util.List listOfOne(Object value) {
         return java.util.Collections.singletonList(value);

@@ -318,19 +318,19 @@ public final class TaskDispatcher implements Provider {
                 return Unit.INSTANCE;
             case 22:
                 LineColorPicker lineColorPicker = (LineColorPicker) this.payload;
-                // Assigned from getWidth() only while e is 0. If the width is still 0, the next
+                // Assigned from getWidth() only while totalWidth is 0. If the width is still 0, the next
                 // call tries again.
                 if (lineColorPicker.totalWidth == 0) {
                     int width = lineColorPicker.getWidth();
                     lineColorPicker.totalWidth = width;
                     int colorCount = lineColorPicker.colorCount;
-                    // A zero d would divide by zero. For example, width 1000 with d 7 gives f 142
+                    // A zero colorCount would divide by zero. For example, width 1000 with 7 colours gives 142
                     // (integer division).
                     if (colorCount != 0) {
                         lineColorPicker.stripeWidth = width / colorCount;
                     }
                 }
-                // The flag i makes a() and c(h, false) run at most once.
+                // The flag i makes a() and markStripe(selectedIndex, false) run at most once.
                 if (!lineColorPicker.i) {
                     lineColorPicker.i = true;
                     lineColorPicker.a();

@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-// Shared helper holder: each part adds its own static members with small edits; never rewrite the file.
+// Static helpers shared by the dispatch classes.
 public final class d_2 {
     // Opens the soft keyboard on input once the dialog shows it.
     public static void B(ui.DialogHandle dialog, android.widget.EditText input) {

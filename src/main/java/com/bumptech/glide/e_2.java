@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-// Shared helper holder: each part adds its own static members with small edits; never rewrite the file.
+// Static helpers shared by the dispatch classes.
 public final class e_2 {
     // The app's shared config.
     public static app.settings.HomeSettings F(android.content.Context context) {

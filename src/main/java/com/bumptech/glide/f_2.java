@@ -1,9 +1,9 @@
 package com.bumptech.glide;
 
-// Shared helper holder: each part adds its own static members with small edits; never rewrite the file.
+// Static helpers shared by the dispatch classes.
 public final class f_2 {
-    public static final String ACTION_ICON_COLOR_CHANGED = "org.fossify.home.ICON_COLOR_CHANGED";
-    public static final String ACTION_THEME_UPDATED = "org.fossify.home.THEME_UPDATED";
+    public static final String ACTION_ICON_COLOR_CHANGED = "ICON_COLOR_CHANGED";
+    public static final String ACTION_THEME_UPDATED = "THEME_UPDATED";
 
     // Whether a custom font file exists in the app's fonts folder and loads as a typeface.
     public static boolean m(android.content.Context context, String fileName) {
