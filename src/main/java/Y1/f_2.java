@@ -28,7 +28,7 @@ public final class f_2 implements LifecycleEventObserver {
     }
 
     /** Runs the pending stop action (a Function0), if any, once. */
-    static void stop(v4.v_2 ref) {
+    public static void stop(v4.v_2 ref) {
         Object pending = ref.element;
         ref.element = null;
         if (pending instanceof Function0<?> action) {

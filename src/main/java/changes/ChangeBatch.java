@@ -1,7 +1,5 @@
 package changes;
 
-import java.util.ArrayList;
-
-/** Changes a composition recorded, applied in order later. */
-public class ChangeBatch extends ArrayList<Runnable> {
+/** The change list a composition writes to. */
+public class ChangeBatch {
 }

@@ -8,11 +8,9 @@ import java.util.List;
 public final class CollectionUtils {
     private CollectionUtils() {}
 
-    // A sorted copy; the source list is left as it is.
+    // A sorted copy (app.lists.Lists.sortedWith); the source list is left as it is.
     public static List sortedWith(Collection items, Comparator comparator) {
-        ArrayList sorted = new ArrayList(items);
-        sorted.sort(comparator);
-        return sorted;
+        return app.lists.Lists.sortedWith(items, comparator);
     }
 
     public static List plus(Collection first, Collection second) {

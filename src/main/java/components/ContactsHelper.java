@@ -2,7 +2,7 @@ package components;
 
 import android.content.Context;
 
-/** Reads the device's contacts for the given context. */
+/** The context contact rows are read in. */
 public final class ContactsHelper {
     public final Context context;
 

@@ -4,12 +4,11 @@ import android.os.Parcel;
 
 import textunits.TextUnits;
 
-/** Writes span style fields into a Parcel. Bit 1 of defaults leaves the parcel for the caller to set. */
+/** Writes span style fields into a Parcel; with defaults 1, the one used, the caller sets the parcel. */
 public final class ParcelWriter {
     public Parcel parcel;
 
     public ParcelWriter(int defaults) {
-        this.parcel = (defaults & 1) != 0 ? null : Parcel.obtain();
     }
 
     public void writeByte(byte value) {

@@ -5,10 +5,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A state flow whose value is replaced through updateState. */
 public class StateHolder {
-    public final MutableStateFlow<Object> flow;
+    private final MutableStateFlow<Object> flow;
 
     public StateHolder(Object initial) {
         flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
     }
 
     /** Sets newState if the current state is expected (always when expected is null); says whether it did. */

@@ -1,8 +1,5 @@
 package g0;
 
-import java.util.HashMap;
-
-/** A registered saveable entry: the values it saves by name. */
+/** A saveable entry registered under a key of g0.c_2. */
 public class h_2 {
-    public final HashMap<String, Object> state = new HashMap<>();
 }

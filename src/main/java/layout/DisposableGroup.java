@@ -3,21 +3,35 @@ package layout;
 import backpress.BackOwner;
 import navigation.BackEntry;
 
-/** Undoes what an effect set up. Kind 5: the observer leaves the owner's lifecycle; 6: the back registration. */
+/**
+ * Undoes what an effect set up. Kind 0: the observer leaves the lifecycle and a pending stop runs; 1: a saveable
+ * entry unregisters; 5: the observer leaves the owner's lifecycle; 6: the back registration.
+ */
 public class DisposableGroup {
     private final int kind;
     private final Object first;
     private final Object second;
+    private final Object third;
 
     public DisposableGroup(int kind, Object first, Object second) {
+        this(first, second, null, kind);
+    }
+
+    public DisposableGroup(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.third = third;
     }
 
     public void dispose() {
-        if (kind == 5) {
+        if (kind == 0 || kind == 5) {
             ((androidx.lifecycle.t_2) first).i().removeObserver((androidx.lifecycle.LifecycleObserver) second);
+            if (kind == 0) Y1.f_2.stop((v4.v_2) third);
+            return;
+        }
+        if (kind == 1) {
+            ((g0.c_2) first).e.remove(second);
             return;
         }
         BackOwner owner = (BackOwner) first;

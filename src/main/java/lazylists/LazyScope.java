@@ -8,7 +8,6 @@ public class LazyScope implements layouts.LazyItems {
         public final java.util.ArrayList<Object[]> list = new java.util.ArrayList<>();
         public int size;
         public void add(int count, LazyInterval interval) {
-            if (count < 0) throw new IllegalArgumentException("count < 0");
             list.add(new Object[] {interval, size, count});
             size += count;
         }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** States of a CompositionScheduler, lowest first. */
+/** States of a CompositionScheduler, lowest first; at or below ShuttingDown it is closed. */
 public enum SchedulerState {
-    ShutDown, Idle
+    ShutDown, ShuttingDown, Idle
 }

@@ -9,8 +9,4 @@ public class PropertyReceiver {
 	public void set(PropertyKey key, Object value) {
 		properties.put(key.name, value);
 	}
-
-	public Object get(PropertyKey key) {
-		return properties.get(key.name);
-	}
 }

@@ -16,12 +16,6 @@ public final class IndexedComparator implements Comparator {
     public int compare(Object a, Object b) {
         BlockedNumber first = (BlockedNumber) a;
         BlockedNumber second = (BlockedNumber) b;
-        if (kind == 7) {
-            return first.contactName.compareTo(second.contactName);
-        }
-        if (kind == 8) {
-            return first.number.compareTo(second.number);
-        }
-        throw new IllegalArgumentException("Unknown comparator " + kind);
+        return kind == 7 ? first.contactName.compareTo(second.contactName) : first.number.compareTo(second.number);
     }
 }

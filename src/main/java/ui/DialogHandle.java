@@ -4,12 +4,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-/** The app's alert dialog: content view with OK and cancel buttons (getButton, dismiss). */
+/** The app's alert dialog: content view with an OK button (getButton, dismiss). */
 public class DialogHandle extends AlertDialog {
     public DialogHandle(Context context, View content) {
         super(context);
         setView(content);
         setButton(BUTTON_POSITIVE, context.getString(android.R.string.ok), (OnClickListener) null);
-        setButton(BUTTON_NEGATIVE, context.getString(android.R.string.cancel), (OnClickListener) null);
     }
 }

@@ -1,9 +1,6 @@
 package x4;
 
-/** Rounding as Kotlin's roundToInt. */
+/** Kotlin's roundToInt. */
 public final class a_2 {
-    public static int Q(float value) {
-        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
-        return Math.round(value);
-    }
+    public static int Q(float value) { return kotlin.math.MathKt.roundToInt(value); }
 }

@@ -66,7 +66,6 @@ public class CompositionRecorder implements X.q_2 {
     }
     /** Slots the group did not reach in this pass are dropped. */
     public void endReplaceableGroup(boolean unused) {
-        if (group == root) throw new IllegalStateException("No group to end");
         group.slots.subList(group.cursor, group.slots.size()).clear();
         group = group.parent;
     }

@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function1;
 public final class Comparisons {
     private Comparisons() {}
 
-    // Orders by the first selector's key, ties broken by the next; nulls first.
+    // Orders by the first selector's key, ties broken by the next.
     public static Comparator compareBy(Function1... selectors) {
         return (a, b) -> {
             for (Function1 selector : selectors) {
-                Comparable x = (Comparable) selector.invoke(a);
-                Comparable y = (Comparable) selector.invoke(b);
-                int result = x == y ? 0 : x == null ? -1 : y == null ? 1 : x.compareTo(y);
+                int result = ((Comparable) selector.invoke(a)).compareTo(selector.invoke(b));
                 if (result != 0) return result;
             }
             return 0;

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.home.widget.HomeRefresh;
 
 import app.shortcut.Recomposer;
-import app.shortcut.RecomposerState;
+import runtime.SchedulerState;
 import app.shortcut.StateValue;
 
 import app.keys.KeySelector;
@@ -44,7 +44,7 @@ import app.lookup.Lookup;
 
 import app.text.SelectableEditText;
 
-import app.packed.Packed;
+import units.PackedSize;
 
 import app.lifecycle.LifecycleHolder;
 import app.lifecycle.OnStateChange;
@@ -150,7 +150,7 @@ public final class TaskDispatcher implements Provider {
                 // just taken is never resumed.
                 synchronized (recomposer.stateLock) {
                     waiter = recomposer.takeWaiter();
-                    if (((RecomposerState) recomposer.state.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                    if (((SchedulerState) recomposer.stateFlow.getValue()).compareTo(SchedulerState.ShuttingDown) <= 0) {
                         Throwable cause = recomposer.closeCause;
                         CancellationException cancellationException = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
                         // closeCause may be null, in which case the exception simply has no cause.
@@ -180,11 +180,11 @@ public final class TaskDispatcher implements Provider {
                 Shader shader;
                 // No shader is returned when the packed value equals this constant or is empty;
                 // only then is the snapshot skipped.
-                if (((Packed) packedState.getValue()).value == 9205357640488583168L || Packed.isEmpty(((Packed) packedState.getValue()).value)) {
+                if (((PackedSize) packedState.getValue()).packed == 9205357640488583168L || PackedSize.isEmpty(((PackedSize) packedState.getValue()).packed)) {
                     shader = null;
                 } else {
                     StyleSnapshot snapshot = brush.snapshot;
-                    long packed = ((Packed) packedState.getValue()).value;
+                    long packed = ((PackedSize) packedState.getValue()).packed;
                     shader = snapshot.shader;
                 }
                 return shader;

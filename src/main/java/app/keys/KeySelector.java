@@ -17,13 +17,6 @@ public final class KeySelector implements Function1<Object, Object> {
     @Override
     public Object invoke(Object item) {
         IconEntry entry = (IconEntry) item;
-        switch (kind) {
-            case 23:
-                return entry.title.toLowerCase(Locale.ROOT);
-            case 24:
-                return entry.packageName;
-            default:
-                throw new IllegalStateException("Unknown key kind " + kind);
-        }
+        return kind == 23 ? entry.title.toLowerCase(Locale.ROOT) : entry.packageName;
     }
 }

@@ -8,7 +8,7 @@ import app.shortcut.StateValue;
 
 /** Owns a lifecycle and shows its current state as a state value once OnStateChange observes it. */
 public final class LifecycleHolder implements t_2 {
-    public final c0_2 lifecycle = new c0_2(this);
+    private final c0_2 lifecycle = new c0_2(this);
     public final StateValue state = new StateValue(Lifecycle.State.INITIALIZED);
 
     @Override

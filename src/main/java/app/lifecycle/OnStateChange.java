@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t_2;
 
-/** Kind 0 (the only one): copies each event's target state into the holder's state; leaves on destroy. */
+/** Kind 0 (the only one): copies each event's target state into the holder's state. */
 public final class OnStateChange implements LifecycleEventObserver {
     private final LifecycleHolder holder;
 
@@ -16,6 +16,5 @@ public final class OnStateChange implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         holder.state.setValue(event.getTargetState());
-        if (event == Lifecycle.Event.ON_DESTROY) holder.lifecycle.removeObserver(this);
     }
 }

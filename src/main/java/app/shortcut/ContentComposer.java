@@ -4,8 +4,8 @@ import changes.ChangeBatch;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 
-/** Composes content: reads slots through reader and writes its changes through changeWriter. */
-public class ContentComposer {
+/** The composer (CompositionRecorder) running movable content: reads slots through reader and writes its changes through changeWriter. */
+public class ContentComposer extends CompositionRecorder {
     public final ChangeWriter changeWriter = new ChangeWriter();
     public SlotCursor reader;
     public int[] nodeCounts;

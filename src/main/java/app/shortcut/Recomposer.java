@@ -2,11 +2,8 @@ package app.shortcut;
 
 import app.waiting.Waiter;
 
-/** Recomposer state read by the frame-clock awaiter (TaskDispatcher 3). */
-public final class Recomposer {
-    public final Object stateLock = new Object();
-    public final StateValue state = new StateValue(RecomposerState.Inactive);
-    public Throwable closeCause;
+/** The composition scheduler with the frame-clock waiter TaskDispatcher 3 resumes; MultiTask 12 shuts it down. */
+public final class Recomposer extends runtime.CompositionScheduler {
     private Waiter waiter;
 
     /** Parks the waiter that the next frame resumes. */
@@ -21,13 +18,5 @@ public final class Recomposer {
         Waiter w = waiter;
         waiter = null;
         return w;
-    }
-
-    /** Shuts down with the given cause (may be null). */
-    public void cancel(Throwable cause) {
-        synchronized (stateLock) {
-            closeCause = cause;
-            state.setValue(RecomposerState.ShuttingDown);
-        }
     }
 }

@@ -14,7 +14,6 @@ import app.flush.ScopeEntry;
 import app.home.ui.*;
 import app.lifecycle.LifecycleHolder;
 import app.lookup.Lookup;
-import app.packed.Packed;
 import app.saver.BundleSaver;
 import app.saver.Holder;
 import app.shortcut.Recomposer;
@@ -88,7 +87,7 @@ public class RuntimeHandlersTest {
             Recomposer r = new Recomposer();
             boolean[] resumed = {false};
             r.await((ResumableWaiter) v -> resumed[0] = true);
-            r.cancel(cause);
+            new app.home.db.MultiTask(12, r, cause).invoke(null); // shuts it down
             try {
                 run(3, r);
                 fail();
@@ -118,9 +117,9 @@ public class RuntimeHandlersTest {
         assertSame(shader, new TaskDispatcher(snapshot, 5L).invoke());
         Brush brush = new Brush(snapshot);
         assertNull(run(8, brush)); // unspecified
-        brush.packedState.setValue(new Packed(0x42C8000000000000L)); // 100 x 0: empty
+        brush.packedState.setValue(units.PackedSize.of(100, 0)); // empty
         assertNull(run(8, brush));
-        brush.packedState.setValue(new Packed(0x42C8000042C80000L)); // 100 x 100
+        brush.packedState.setValue(units.PackedSize.of(100, 100));
         assertSame(shader, run(8, brush));
     }
 

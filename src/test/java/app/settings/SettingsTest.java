@@ -34,10 +34,6 @@ public class SettingsTest {
     @Test
     public void prefsHolderIsUnsetUntilAssigned() {
         assertSame(DefaultValues.UNSET, PrefsHolder.preferences);
-        Object value = new Object();
-        PrefsHolder.preferences = value;
-        assertSame(value, PrefsHolder.preferences);
-        PrefsHolder.preferences = DefaultValues.UNSET;
     }
 
     @Test

@@ -97,7 +97,7 @@ public class RuntimeStateTest {
         new MultiTask(12, s, cause).invoke(failure);
         assertSame(cause, s.closeCause);
         assertArrayEquals(new Throwable[]{failure}, cause.getSuppressed());
-        assertEquals(runtime.SchedulerState.ShutDown, s.stateFlow.flow.getValue());
+        assertEquals(runtime.SchedulerState.ShutDown, s.stateFlow.getValue());
         new MultiTask(12, s, other).invoke(new java.util.concurrent.CancellationException());
         assertEquals(0, other.getSuppressed().length);
         new MultiTask(12, s, null).invoke(failure);
@@ -182,8 +182,8 @@ public class RuntimeStateTest {
 
     @Test public void pinShortcut0RestoresState() {
         var c = new ContentComposer();
-        var reader = new SlotCursor(null);
-        var frame = new SlotCursor(null);
+        var reader = new SlotCursor();
+        var frame = new SlotCursor();
         changes.ChangeBatch before = c.changeWriter.changeList, batch = new changes.ChangeBatch();
         int[] counts = {1};
         var updates = new HashMap<Object, Object>();
@@ -248,7 +248,7 @@ public class RuntimeStateTest {
         Function0<Object> onStart = () -> got.add("event");
         var d4 = (D.c0_2) new HomeGridLambda(owner, new androidx.lifecycle.n_2(Event.ON_START), new MutableValue(onStart), 4).invoke(null);
         Function1<Object, Object> effect = s -> got.add(s) ? (Function0<Object>) () -> got.add("stop") : null;
-        var effectScope = new Y1.i_2(owner);
+        var effectScope = new Y1.i_2();
         var d5 = (Y1.g) new HomeGridLambda(owner, effectScope, effect, 5).invoke(null);
         owner.i().handleLifecycleEvent(Event.ON_START);
         d4.dispose();

@@ -1,10 +1,8 @@
-// Stand-in for the Glide image loader (AAR): loads a drawable or bitmap into an ImageView at once,
+// Stand-in for the Glide image loader (AAR): loads a drawable into an ImageView at once,
 // cross-fading from the old image when the request's fade asks for it.
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
@@ -40,7 +38,7 @@ public final class Glide {
     }
 
     public void into(ImageView view) {
-        Drawable drawable = model instanceof Bitmap ? new BitmapDrawable(view.getResources(), (Bitmap) model) : (Drawable) model;
+        Drawable drawable = (Drawable) model;
         FadeFactory fade = options == null ? null : options.factory;
         if (fade == null || drawable == null) {
             view.setImageDrawable(drawable);

@@ -578,6 +578,8 @@ public final class MultiTask implements Function1 {
 
 					callback.invoke(blockedNumbers);
 
+					return Unit.INSTANCE;
+
 				}
 
 				Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;

@@ -30,7 +30,6 @@ public final class HomeRefresh implements Runnable {
 
     @Override
     public void run() {
-        if (kind != 8) throw new IllegalStateException("Unknown refresh kind " + kind);
         HiddenIconsActivity activity = (HiddenIconsActivity) host;
         List<IconEntry> icons = (List<IconEntry>) payload;
         MyRecyclerView list = activity.binding.manageHiddenIconsList;

@@ -43,6 +43,11 @@ public class ContactsThemeTest {
 	@Test
 	public void loadsBlockedNumbersAndSelectsTapped() {
 		Robolectric.setupContentProvider(BlockedNumberProvider.class, "com.android.blockednumber");
+		List<ArrayList> got = new ArrayList<>();
+		// not the default dialer: one empty list, no query
+		new MultiTask(17, ctx, (listeners.ResultCallback) got::add).invoke(new HashMap<>());
+		assertEquals("[[]]", got.toString());
+		got.clear();
 		shadowOf(ctx.getSystemService(TelecomManager.class)).setDefaultDialerPackage(ctx.getPackageName());
 		for (String[] r : new String[][]{{"999", null}, {"555-1234", "+15551234"}, {null, null}, {"222", null}}) {
 			ContentValues v = new ContentValues();
@@ -50,7 +55,6 @@ public class ContactsThemeTest {
 			v.put("e164_number", r[1]);
 			ctx.getContentResolver().insert(BlockedNumbers.CONTENT_URI, v);
 		}
-		List<ArrayList> got = new ArrayList<>();
 		new MultiTask(17, ctx, (listeners.ResultCallback) got::add).invoke(new HashMap<>(Map.of("+15551234", "Zed", "222", "Amy")));
 		assertEquals(1, got.size());
 		String s = "";

@@ -53,7 +53,7 @@ public class ComposedScreensTest {
         c = a.composer;
         var screen = node("aboutScreen");
         assertEquals(new AboutSectionContent(a, true, true, true), node("AboutSectionContent")[1]);
-        ((AboutHelpContent) node("AboutHelpContent")[1]).faqDialog().showing = true;
+        ((AboutHelpContent) node("AboutHelpContent")[1]).faqDialog().show();
         a.getIntent().removeExtra("app_repo_name");
         var about = new ComposeLambda(3, a, a.getResources());
         c.compose(about, 0);
@@ -127,7 +127,7 @@ public class ComposedScreensTest {
         var slot = bindings.ItemSlot.bind(a.getLayoutInflater().inflate(R.layout.item_launcher_label, null));
         var target = new Target() {};
         var state = new ScaffoldState();
-        state.showing = true;
+        state.show();
         var keyboard = new platform.TitleState();
         var focus = new focusing.FocusHandle();
         var link = new LinkEntry(1, 2);

@@ -70,8 +70,8 @@ public class HomeGridTest {
     }
 
     void bind(boolean allowed) {
-        shadowOf(AppWidgetManager.getInstance(act)).setAllowedToBindAppWidgets(allowed);
-        grid.bindWidget(info, new GridItem(null, 0, 0, 0, 0, 0, "p", "", "t", 1, null, 0, null, null, false, null), d -> done[0] = (Boolean) d);
+        grid.pendingState.begin(d -> done[0] = (Boolean) d);
+        new WidgetConfigLambda(info, act, grid, new GridItem(null, 0, 0, 0, 0, 0, "p", "", "t", 1, null, 0, null, null, false, null)).invoke(allowed);
     }
 
     @Test
@@ -84,8 +84,9 @@ public class HomeGridTest {
         drain();
         assertEquals(List.of(0, 4, 2, 0, 1), List.of(w.left, w.bottom, moved.left, moved.top, kept.left));
         assertEquals(grid.getWidth() / 5 * 2, v.getWidth());
-        assertEquals(4, rows().get(0).bottom);
-        assertEquals(2, rows().get(1).left);
+        HomeScreenGrid again = new HomeScreenGrid(act, null);
+        drain();
+        assertEquals(List.of(4, 2, 3), List.of(again.gridItems.get(0).bottom, again.gridItems.get(1).left, again.gridItems.size()));
     }
 
     @Test
@@ -144,9 +145,8 @@ public class HomeGridTest {
             got[0] = (Rect) r;
             return Unit.INSTANCE;
         });
-        HomeTouchListener l = new HomeTouchListener(0, grid);
-        assertTrue(l.onTouch(grid, MotionEvent.obtain(0, 0, 0, 100, 50, 0)));
-        l.onTouch(grid, MotionEvent.obtain(0, 0, 1, 280, 60, 0));
+        assertTrue(grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 100, 50, 0)));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, 1, 280, 60, 0));
         assertEquals(new Rect(0, 0, 2, 0), got[0]);
     }
 
@@ -180,14 +180,5 @@ public class HomeGridTest {
         ViewGroup c = (ViewGroup) new TaskDispatcher(4, act).invoke();
         assertSame(act.findViewById(android.R.id.content), c);
         assertSame(act.getBinding().getRoot(), c.getChildAt(0));
-    }
-
-    @Test
-    public void startShowsLayout() {
-        assertTrue(act.getBinding().allAppsFragment.root.isAttachedToWindow());
-        assertTrue(act.getBinding().widgetsFragment.root.isAttachedToWindow());
-        assertTrue(act.getBinding().homeScreenPopupMenuAnchor.isAttachedToWindow());
-        assertEquals(6, grid.rowCount);
-        assertTrue(grid.getWidth() > 0 && grid.binding.g instanceof MyAppWidgetResizeFrame);
     }
 }

@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements ActivityHost {
         return itemMenu != null;
     }
 
-    // The menu opens at (x, y) of the screen; an item seen in the drawer gets no grid actions.
+    // The menu of a widget on the grid opens at (x, y) of the screen.
     public void showItemMenu(float x, float y, GridItem item, boolean inDrawer) {
         View anchor = binding.homeScreenPopupMenuAnchor;
         anchor.setX(x);
@@ -53,10 +53,8 @@ public class MainActivity extends Activity implements ActivityHost {
         HomeScreenGrid grid = (HomeScreenGrid) binding.homeScreenGridHolder.homeScreenGrid;
         itemMenu = new PopupMenu(this, anchor);
         Menu menu = itemMenu.getMenu();
-        if (!inDrawer) {
-            if (item.type == GridItem.TYPE_WIDGET) menu.add(0, 1, 0, R.string.item_menu_resize);
-            menu.add(0, 2, 0, R.string.item_menu_remove);
-        }
+        menu.add(0, 1, 0, R.string.item_menu_resize);
+        menu.add(0, 2, 0, R.string.item_menu_remove);
         itemMenu.setOnMenuItemClickListener(menuItem -> {
             if (menuItem.getItemId() == 1) grid.showResizeFrame(item);
             else BackgroundRunner.run(new GridTask(item, grid));

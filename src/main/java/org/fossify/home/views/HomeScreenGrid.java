@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +18,6 @@ import app.home.widget.HomeGridLambda;
 import app.home.widget.HomeLambda;
 import app.home.widget.HomeTouchListener;
 import app.home.widget.PendingState;
-import app.home.widget.WidgetConfigLambda;
 import app.home.widget.WidgetHostView;
 import app.settings.HomeSettings;
 
@@ -29,13 +29,11 @@ import helpers.BackgroundRunner;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
-
 import models.GridItem;
 
-import org.fossify.home.activities.MainActivity;
-
 import p.W0_2;
+
+import storage.GridItemsQuery;
 
 /** The home screen's pages of cells, the last row the dock; widgets are child views on theirs. */
 public class HomeScreenGrid extends ViewGroup {
@@ -59,6 +57,24 @@ public class HomeScreenGrid extends ViewGroup {
         binding.g = new MyAppWidgetResizeFrame(context);
         addView(binding.g);
         setOnTouchListener(new HomeTouchListener(0, this));
+        // The saved items come back on start; saved widgets get their views again.
+        BackgroundRunner.run(() -> {
+            GridItemDao dao = ContextExtensions.getGridItemsDao(context);
+            ArrayList<GridItem> saved = (ArrayList) e_2.k0(dao.database, true, false, new GridItemsQuery(dao));
+            ui.post(() -> {
+                gridItems.addAll(saved);
+                for (GridItem item : saved) {
+                    AppWidgetProviderInfo info = AppWidgetManager.getInstance(context).getAppWidgetInfo(item.widgetId);
+                    if (info != null) addWidget(info, item);
+                }
+            });
+        });
+    }
+
+    // While the resize frame shows, the grid takes the touches and its listener hands them on.
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return binding.g.getVisibility() == VISIBLE;
     }
 
     // Items outside folders on the page shown, and the docked ones.
@@ -120,14 +136,6 @@ public class HomeScreenGrid extends ViewGroup {
             item.id = (Long) e_2.k0(dao.database, false, true, new MultiTask(2, dao, item));
             ui.post(() -> gridItems.add(item));
         });
-    }
-
-    // Binds a new widget to a fresh id; onDone hears when the placing is over.
-    public void bindWidget(AppWidgetProviderInfo info, GridItem item, Function1 onDone) {
-        item.widgetId = appWidgetHost.allocateAppWidgetId();
-        pendingState.begin(onDone);
-        boolean allowed = AppWidgetManager.getInstance(getContext()).bindAppWidgetIdIfAllowed(item.widgetId, info.provider);
-        new WidgetConfigLambda(info, (MainActivity) getContext(), this, item).invoke(allowed);
     }
 
     // Puts the widget's view on the item's cells; an item not on the grid yet is saved first.

@@ -14,14 +14,16 @@ import static org.junit.Assert.assertTrue;
 
 /** The README's start: launches MainActivity and prints each view it shows (class, id name, text). */
 @RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStartTest {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StringBuilder out = new StringBuilder();
         print(activity.getBinding().getRoot(), out);
         System.out.print(out);
-        assertTrue(out.toString().contains("home_screen_grid"));
+        for (String id : new String[]{" home_screen_grid_view ", " all_apps_fragment ", " widgets_fragment ", " home_screen_popup_menu_anchor "}) {
+            assertTrue(id, out.toString().contains(id));
+        }
     }
 
     private static void print(View view, StringBuilder out) {
