@@ -8,8 +8,6 @@ public class Extensions {
 
     /** Adds extra to target's suppressed exceptions, unless they are the same throwable. */
     public static void addSuppressed(Throwable target, Throwable extra) {
-        if (target != extra) {
-            target.addSuppressed(extra);
-        }
+        kotlin.ExceptionsKt.addSuppressed(target, extra);
     }
 }
