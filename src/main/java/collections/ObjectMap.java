@@ -1,9 +1,7 @@
 package collections;
 
-import java.util.HashMap;
-
-/** A map from object keys to object values, sized up front. */
-public final class ObjectMap extends HashMap<Object, Object> {
+/** The object map (collection.ObjectValueTable), sized up front. */
+public final class ObjectMap extends collection.ObjectValueTable {
     public ObjectMap(int capacity) {
         super(capacity);
     }

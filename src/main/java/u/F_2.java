@@ -1,9 +1,7 @@
 package u;
 
-import java.util.HashMap;
-
-/** A hash map under the short names b (contains) and m (set). */
-public class F_2 extends HashMap<Object, Object> {
+/** The object map (collection.ObjectValueTable) under the short names b (contains) and m (set). */
+public class F_2 extends collection.ObjectValueTable {
     public boolean b(Object key) {
         return containsKey(key);
     }
