@@ -40,25 +40,36 @@ public class ContactsThemeTest {
 	final SharedPreferences prefs = new HomeSettings(ctx).prefs;
 	final Activity act = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).get();
 
+	ManageBlockedNumbersActivity blocked() throws Exception {
+		ManageBlockedNumbersActivity a = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+		java.util.concurrent.CountDownLatch l = new java.util.concurrent.CountDownLatch(1);
+		helpers.BackgroundRunner.run(l::countDown);
+		l.await();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		return a;
+	}
+
 	@Test
-	public void loadsBlockedNumbersAndSelectsTapped() {
+	public void loadsBlockedNumbersAndSelectsTapped() throws Exception {
 		Robolectric.setupContentProvider(BlockedNumberProvider.class, "com.android.blockednumber");
-		List<ArrayList> got = new ArrayList<>();
-		// not the default dialer: one empty list, no query
-		new MultiTask(17, ctx, (listeners.ResultCallback) got::add).invoke(new HashMap<>());
-		assertEquals("[[]]", got.toString());
-		got.clear();
-		shadowOf(ctx.getSystemService(TelecomManager.class)).setDefaultDialerPackage(ctx.getPackageName());
 		for (String[] r : new String[][]{{"999", null}, {"555-1234", "+15551234"}, {null, null}, {"222", null}}) {
 			ContentValues v = new ContentValues();
 			v.put("original_number", r[0]);
 			v.put("e164_number", r[1]);
 			ctx.getContentResolver().insert(BlockedNumbers.CONTENT_URI, v);
 		}
-		new MultiTask(17, ctx, (listeners.ResultCallback) got::add).invoke(new HashMap<>(Map.of("+15551234", "Zed", "222", "Amy")));
-		assertEquals(1, got.size());
+		// not the default dialer: the screen shows an empty list
+		assertEquals(List.of(), ((viewstate.ViewState) blocked().composer.nodes.get(0)[2]).numbers());
+		shadowOf(ctx.getSystemService(TelecomManager.class)).setDefaultDialerPackage(ctx.getPackageName());
+		org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts", new BlockedNumberProvider() {
+			@Override
+			public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+				return cursor(new String[]{"data1", "display_name"}, new Object[]{"+1 555 1234", "Zed"}, new Object[]{"222", "Amy"});
+			}
+		});
+		List<?> got = ((viewstate.ViewState) blocked().composer.nodes.get(0)[2]).numbers();
 		String s = "";
-		for (Object o : got.get(0)) {
+		for (Object o : got) {
 			BlockedNumber b = (BlockedNumber) o;
 			s += b.number + "/" + b.e164Number + "/" + b.contactName + ";";
 		}
@@ -66,8 +77,8 @@ public class ContactsThemeTest {
 
 		dialogs.DialogState state = new dialogs.DialogState();
 		MutableValue selected = new MutableValue(null);
-		new MultiTask(14, state, selected).invoke(got.get(0).get(1));
-		assertSame(got.get(0).get(1), selected.getValue());
+		new MultiTask(14, state, selected).invoke(got.get(1));
+		assertSame(got.get(1), selected.getValue());
 		assertEquals(true, state.isShowing.getValue());
 	}
 

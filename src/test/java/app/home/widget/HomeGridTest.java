@@ -12,7 +12,6 @@ import android.view.*;
 import android.widget.PopupMenu;
 import app.dispatch.TaskDispatcher;
 import app.home.db.GridItemDao;
-import app.shortcut.PinShortcutTask;
 import com.android.internal.appwidget.IAppWidgetService;
 import extensions.ContextExtensions;
 import helpers.BackgroundRunner;
@@ -32,6 +31,7 @@ import storage.GridItemsQuery;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeGridTest {
+    org.robolectric.android.controller.ActivityController<MainActivity> ctl;
     MainActivity act;
     HomeScreenGrid grid;
     AppWidgetProviderInfo info = new AppWidgetProviderInfo();
@@ -39,7 +39,7 @@ public class HomeGridTest {
 
     @Before
     public void up() {
-        act = Robolectric.buildActivity(MainActivity.class).setup().get();
+        act = (ctl = Robolectric.buildActivity(MainActivity.class).setup()).get();
         grid = (HomeScreenGrid) act.getBinding().homeScreenGridHolder.homeScreenGrid;
         info.provider = new ComponentName(act, "W");
     }
@@ -153,16 +153,19 @@ public class HomeGridTest {
     void pin(boolean fail) throws Exception {
         ShortcutInfo s = new ShortcutInfo.Builder(act, "s").setShortLabel("Mail").setIcon(Icon.createWithBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))).build();
         Object req = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IPinItemRequest.class}, (p, m, a) -> {
+            if (m.getName().equals("getShortcutInfo")) return s;
             if (fail) throw new IllegalStateException();
             return true;
         });
-        new PinShortcutTask(s, act.getSystemService(LauncherApps.class), act, new LauncherApps.PinItemRequest((IPinItemRequest) req, 1), 9).invoke();
+        ctl.newIntent(new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, new LauncherApps.PinItemRequest((IPinItemRequest) req, 1)));
+        drain();
         drain();
     }
 
     @Test
     public void pinShortcut() throws Exception {
-        assertThrows(NoSuchElementException.class, () -> pin(false));
+        pin(false);
+        assertEquals(List.of(), rows());
         add(0, 0, 0, 0);
         pin(false);
         assertEquals(List.of(1, 0, 0, 1), List.of(rows().get(1).page, rows().get(1).left, rows().get(1).top, grid.currentPage));

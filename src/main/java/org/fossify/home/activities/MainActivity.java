@@ -2,6 +2,7 @@ package org.fossify.home.activities;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.PopupMenu;
 import app.home.ui.ViewBindingFactory;
 import app.home.widget.GridTask;
 import app.host.ActivityHost;
+import app.shortcut.PinShortcutTask;
 
 import helpers.BackgroundRunner;
 
@@ -34,6 +36,23 @@ public class MainActivity extends Activity implements ActivityHost {
         super.onCreate(savedInstanceState);
         binding = (ActivityMainBinding) new ViewBindingFactory(6, this).create();
         setContentView(binding.getRoot());
+        handlePinRequest(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handlePinRequest(intent);
+    }
+
+    // A shortcut another app asks to pin is placed off the main thread.
+    private void handlePinRequest(Intent intent) {
+        if (!LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT.equals(intent.getAction())) return;
+        LauncherApps launcherApps = getSystemService(LauncherApps.class);
+        LauncherApps.PinItemRequest request = launcherApps.getPinItemRequest(intent);
+        if (request != null && request.getRequestType() == LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT) {
+            BackgroundRunner.run(() -> new PinShortcutTask(request.getShortcutInfo(), launcherApps, this, request, 4).invoke());
+        }
     }
 
     public ActivityMainBinding getBinding() {
