@@ -26,6 +26,11 @@ public class BaseConfig {
         prefs.edit().putString("custom_font_file_name", fileName).apply();
     }
 
+    // The theme's text colour (MultiTask 19 stores it), white over the wallpaper until one is set.
+    public int getTextColor() {
+        return prefs.getInt("text_color", android.graphics.Color.WHITE);
+    }
+
     public int getIconColor() {
         return prefs.getInt("icon_color", context.getColor(org.fossify.home.R.color.default_icon_color));
     }

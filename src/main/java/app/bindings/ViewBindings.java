@@ -8,7 +8,7 @@ import app.home.db.IconStore;
 
 import extensions.ContextExtensions;
 
-/** Lookups on a context: an installed app's icon and the hidden icons store. */
+/** Lookups on a context: an installed app's icon and label, and the hidden icons store. */
 public final class ViewBindings {
     private ViewBindings() {}
 
@@ -18,6 +18,16 @@ public final class ViewBindings {
             return context.getPackageManager().getApplicationIcon(packageName);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
+        }
+    }
+
+    // The package name when no such package is installed.
+    public static String getAppLabel(Context context, String packageName) {
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
         }
     }
 

@@ -1,7 +1,5 @@
 package app.home.widget;
 
-import android.graphics.Rect;
-
 import app.home.db.GridItemDao;
 import app.home.db.RowDeleter;
 
@@ -46,13 +44,7 @@ public final class GridTask implements Runnable, Function1 {
         }
         if (kind == 0) {
             // Queued once per covered cell: the first task moves it, the others find it free.
-            if (grid.isFree(item)) return;
-            Rect cell = grid.findFreeCell(item);
-            if (cell == null) return;
-            item.left = cell.left;
-            item.top = cell.top;
-            item.right = cell.right;
-            item.bottom = cell.bottom;
+            if (grid.isFree(item) || !grid.moveToFreeCell(item)) return;
         }
         if (item.id != null) com.bumptech.glide.e_2.k0(dao.database, false, true, this);
         grid.refresh();

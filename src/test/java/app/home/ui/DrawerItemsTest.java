@@ -2,7 +2,9 @@ package app.home.ui;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import android.appwidget.*;
 import android.content.*;
+import android.content.pm.*;
 import android.graphics.drawable.*;
 import android.os.Looper;
 import android.view.*;
@@ -68,7 +70,7 @@ public class DrawerItemsTest {
         new ComposeLambda(-1, new ItemKind() {}, adapter).invoke(header, 0);
         assertEquals("Clock", text(header, R.id.widget_app_title));
 
-        WidgetInfo big = new WidgetInfo("Big", false, 4, 2, icon), pin = new WidgetInfo("Pin", true, 1, 1, icon);
+        WidgetInfo big = new WidgetInfo("Big", false, 4, 2, icon, null), pin = new WidgetInfo("Pin", true, 1, 1, icon, null);
         View row = inflate(R.layout.item_widget_list_items);
         LinearLayout holder = row.findViewById(R.id.widget_list_items_holder);
         holder.addView(new View(c));
@@ -97,14 +99,62 @@ public class DrawerItemsTest {
         return MotionEvent.obtain(0, 0, action, 0, 40, 0);
     }
 
+    // The texts under v, in order.
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    @Test
+    public void drawerListsLaunchableAppsByLabel() {
+        launcher("com.b", "Clock");
+        launcher("com.a", "mail");
+        shadowOf(c.getPackageManager()).setUnbadgedApplicationIcon("com.b", icon);
+        ViewGroup list = Robolectric.setupActivity(MainActivity.class).getBinding().allAppsFragment.root.list;
+        assertEquals(List.of("Clock", "Home", "mail"), texts(list, new ArrayList<>()));
+        assertSame(icon, ((TransitionDrawable) img(list.getChildAt(0), R.id.launcher_label_icon)).getDrawable(1));
+    }
+
+    private void provider(String pkg, String app, String label, int width, int height) {
+        PackageInfo p = new PackageInfo();
+        p.packageName = pkg;
+        p.applicationInfo = new ApplicationInfo();
+        p.applicationInfo.packageName = pkg;
+        p.applicationInfo.nonLocalizedLabel = app;
+        shadowOf(c.getPackageManager()).installPackage(p);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(pkg, label);
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.nonLocalizedLabel = label;
+        info.providerInfo.applicationInfo = p.applicationInfo;
+        info.minWidth = width;
+        info.minHeight = height;
+        shadowOf(AppWidgetManager.getInstance(c)).addInstalledProvider(info);
+    }
+
+    @Test
+    public void widgetsListGroupsProvidersByApp() {
+        provider("com.w", "Weather", "Forecast", 250, 110);
+        provider("com.c", "clock", "Alarm", 110, 40);
+        provider("com.w", "Weather", "Radar", 40, 40);
+        shadowOf(c.getPackageManager()).setApplicationIcon("com.w", icon);
+        ViewGroup list = Robolectric.setupActivity(MainActivity.class).getBinding().widgetsFragment.root.list;
+        assertEquals(List.of("clock", "Alarm", "2 x 1", "Weather", "Forecast", "4 x 2", "Radar", "1 x 1"), texts(list, new ArrayList<>()));
+        assertSame(icon, img(list.getChildAt(2), R.id.widget_app_image));
+        ((View) list.getChildAt(1).findViewById(R.id.widget_title).getParent()).performClick();
+        assertEquals(c.getString(R.string.widget_long_press_hint), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void fragmentsResetTouchDownY() {
-        AllAppsFragment apps = new AllAppsFragment(c, null);
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        AllAppsFragment apps = main.getBinding().allAppsFragment.root;
         assertFalse(apps.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN)));
         assertEquals(40, apps.touchDownY);
         assertFalse(apps.dispatchTouchEvent(ev(MotionEvent.ACTION_UP)));
         assertEquals(-1, apps.touchDownY);
-        WidgetsFragment widgets = new WidgetsFragment(c, null);
+        WidgetsFragment widgets = main.getBinding().widgetsFragment.root;
         widgets.touchDownY = 9;
         assertFalse(widgets.dispatchTouchEvent(ev(MotionEvent.ACTION_CANCEL)));
         assertEquals(-1, widgets.touchDownY);
@@ -120,7 +170,10 @@ public class DrawerItemsTest {
     private void hide(String pkg, String activity, String title, boolean launcher) {
         ViewBindings.getIconStore(c).scope.helper.getWritableDatabase().execSQL(
                 "INSERT INTO hidden_icons (package_name, activity_name, title) VALUES (?, ?, ?)", new Object[]{pkg, activity, title});
-        if (!launcher) return;
+        if (launcher) launcher(pkg, activity);
+    }
+
+    private void launcher(String pkg, String activity) {
         ComponentName name = new ComponentName(pkg, activity);
         shadowOf(c.getPackageManager()).addActivityIfNotPresent(name);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);

@@ -39,9 +39,13 @@ public class HomeGridTest {
 
     @Before
     public void up() {
+        info.provider = new ComponentName("com.w", "W");
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.applicationInfo = new ApplicationInfo();
+        info.minWidth = 110;
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
         act = (ctl = Robolectric.buildActivity(MainActivity.class).setup()).get();
         grid = (HomeScreenGrid) act.getBinding().homeScreenGridHolder.homeScreenGrid;
-        info.provider = new ComponentName(act, "W");
     }
 
     GridItem add(int l, int r, int type, int page) throws Exception {
@@ -67,11 +71,6 @@ public class HomeGridTest {
         grid.addWidget(info, g);
         drain();
         return (WidgetHostView) grid.getChildAt(grid.getChildCount() - 1);
-    }
-
-    void bind(boolean allowed) {
-        grid.pendingState.begin(d -> done[0] = (Boolean) d);
-        new WidgetConfigLambda(info, act, grid, new GridItem(null, 0, 0, 0, 0, 0, "p", "", "t", 1, null, 0, null, null, false, null)).invoke(allowed);
     }
 
     @Test
@@ -101,26 +100,39 @@ public class HomeGridTest {
         assertEquals(1, grid.getChildCount());
     }
 
+    // A long press on the widgets list's preview, binding allowed or not; the pending state ends.
+    void longPress(boolean allowed) throws Exception {
+        shadowOf(AppWidgetManager.getInstance(act)).setAllowedToBindAppWidgets(allowed);
+        ViewGroup row = (ViewGroup) act.getBinding().widgetsFragment.root.list.getChildAt(1);
+        done[0] = false;
+        grid.pendingState.begin(d -> done[0] = (Boolean) d);
+        ((ViewGroup) row.getChildAt(0)).getChildAt(0).performLongClick();
+        assertTrue(done[0]);
+        drain();
+    }
+
     @Test
-    public void bindWidget() throws Exception {
-        bind(true);
-        assertTrue(done[0] && grid.getChildAt(1) instanceof WidgetHostView);
+    public void longPressPlacesWidget() throws Exception {
+        add(0, 0, 0, 0);
+        longPress(true);
+        GridItem w = grid.gridItems.get(1);
+        assertEquals(List.of(1, 0, 2, 0, 2), List.of(w.left, w.top, w.right, w.bottom, rows().size()));
+        assertSame(w, ((WidgetHostView) grid.getChildAt(1)).item);
+        longPress(false);
+        assertEquals(List.of(2, 2, 2), List.of(rows().size(), grid.gridItems.size(), grid.getChildCount()));
         Object svc = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IAppWidgetService.class},
                 (p, m, a) -> android.app.PendingIntent.getActivity(act, 0, new Intent(), 67108864).getIntentSender());
         ReflectionHelpers.setStaticField(AppWidgetHost.class, "sService", svc);
         info.configure = info.provider;
-        done[0] = false;
         try {
-            bind(true);
+            longPress(true);
         } finally {
             ReflectionHelpers.setStaticField(AppWidgetHost.class, "sService", null);
         }
-        assertTrue(done[0] && act.widgetConfigureCallback instanceof HomeGridLambda);
-        assertEquals(51, shadowOf(act).getLastIntentSenderRequest().requestCode);
-        done[0] = false;
-        bind(false);
+        assertEquals(List.of(51, 2), List.of(shadowOf(act).getLastIntentSenderRequest().requestCode, rows().size()));
+        shadowOf(act).callOnActivityResult(51, android.app.Activity.RESULT_OK, null);
         drain();
-        assertTrue(done[0] && grid.gridItems.size() == 1);
+        assertEquals(List.of(3, 3), List.of(rows().size(), grid.gridItems.size()));
     }
 
     @Test

@@ -103,6 +103,17 @@ public class HomeScreenGrid extends ViewGroup {
         return null;
     }
 
+    // Puts the item on its page's first free cells; false, and the item unmoved, when none fit.
+    public boolean moveToFreeCell(GridItem item) {
+        Rect cell = findFreeCell(item);
+        if (cell == null) return false;
+        item.left = cell.left;
+        item.top = cell.top;
+        item.right = cell.right;
+        item.bottom = cell.bottom;
+        return true;
+    }
+
     public boolean isFree(GridItem item) {
         return fits(taken(item), item.left, item.top, item.right, item.bottom);
     }
