@@ -192,7 +192,7 @@ class PinShortcutTask(
                         val rowCount = ContextExtensions.getConfig(activity).getRowCount()
                         for (row in 0 until rowCount) {
                             val columnLimit = ContextExtensions.getConfig(activity).getColumnCount() - 1
-                            for (column in 0 until columnLimit) {
+                            for (column in 0..columnLimit) {
                                 if (!occupiedCells.contains(Triple(pageIndex, column, row))) {
                                     placement = Pair(pageIndex, Rect(column, row, column, row))
                                     break@outer
@@ -226,11 +226,12 @@ class PinShortcutTask(
                 // seconds before accepting the request.
                 activity.runOnUiThread(ActivityTask(activity, page, 2))
                 Thread.sleep(2000L)
-                // If accept() throws IllegalStateException, the item is not added to the grid and
-                // the exception is swallowed.
+                // If accept() returns false or throws IllegalStateException, the item is not added
+                // to the grid and the exception is swallowed.
                 try {
-                    request.accept()
-                    (activity.getBinding().homeScreenGridHolder.homeScreenGrid as HomeScreenGrid).addGridItem(newItem)
+                    if (request.accept()) {
+                        (activity.getBinding().homeScreenGridHolder.homeScreenGrid as HomeScreenGrid).addGridItem(newItem)
+                    }
                 } catch (ignored: IllegalStateException) {
                 }
                 return Unit
