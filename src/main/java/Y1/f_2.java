@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 /** A start/stop effect: on start the effect runs and its stop action goes into ref; on stop that runs. */
 public final class f_2 implements LifecycleEventObserver {
     private final i_2 scope;
-    private final v4.v_2 ref;
+    private final kotlin.jvm.internal.Ref.ObjectRef ref;
     private final Function1<Object, ?> effect;
 
-    public f_2(i_2 scope, v4.v_2 ref, Function1 effect) {
+    public f_2(i_2 scope, kotlin.jvm.internal.Ref.ObjectRef ref, Function1 effect) {
         this.scope = scope;
         this.ref = ref;
         this.effect = effect;
@@ -28,7 +28,7 @@ public final class f_2 implements LifecycleEventObserver {
     }
 
     /** Runs the pending stop action (a Function0), if any, once. */
-    public static void stop(v4.v_2 ref) {
+    public static void stop(kotlin.jvm.internal.Ref.ObjectRef ref) {
         Object pending = ref.element;
         ref.element = null;
         if (pending instanceof Function0<?> action) {

@@ -27,7 +27,7 @@ public class DisposableGroup {
     public void dispose() {
         if (kind == 0 || kind == 5) {
             ((androidx.lifecycle.t_2) first).i().removeObserver((androidx.lifecycle.LifecycleObserver) second);
-            if (kind == 0) Y1.f_2.stop((v4.v_2) third);
+            if (kind == 0) Y1.f_2.stop((kotlin.jvm.internal.Ref.ObjectRef) third);
             return;
         }
         if (kind == 1) {

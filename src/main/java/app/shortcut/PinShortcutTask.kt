@@ -84,7 +84,7 @@ class PinShortcutTask(
                 // Only the first item whose id equals the selection value as a Long triggers
                 // onSelected and provider. If none matches, this throws instead of returning.
                 for (item in items) {
-                    if ((item as SelectableEntry).id == (h4.l.b0(selection.value as Iterable<*>) as Number).toLong()) {
+                    if ((item as SelectableEntry).id == ((selection.value as Iterable<*>).first() as Number).toLong()) {
                         onSelected(item)
                         provider()
                         return Unit
@@ -115,7 +115,7 @@ class PinShortcutTask(
                 // "numbers.txt".
                 val nameStart = absolutePath.lastIndexOf("/", lastIndex) + 1
                 val fileName = absolutePath.substring(nameStart)
-                val parentPath = D4.e_2.e0(absolutePath, "/" + fileName)
+                val parentPath = absolutePath.removeSuffix("/" + fileName)
                 // apply() writes the preference asynchronously, so the callback runs without
                 // waiting for the write.
                 settings.prefs.edit().putString("last_blocked_numbers_export_path", parentPath).apply()

@@ -205,8 +205,8 @@ public final class HomeGridLambda implements Function1 {
                 s0.b_2 drawParams = drawScope.d;
                 float startPadding = drawScope.v(paddingValues.d(drawScope.getLayoutDirection()));
                 float endPadding = drawScope.v(paddingValues.c(drawScope.getLayoutDirection()));
-                float offset = alignment.a(x4.a_2.Q(width),
-                        x4.a_2.Q(Float.intBitsToFloat((int) (drawParams.c() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
+                float offset = alignment.a(kotlin.math.MathKt.roundToInt(width),
+                        kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (drawParams.c() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
                         + startPadding;
                 // The clip spans the content width plus extra on each side, clamped to the draw
                 // area. Width 100, offset 20, extra 8 and total 300 give center 70, clipLeft 12
@@ -256,7 +256,7 @@ public final class HomeGridLambda implements Function1 {
                 androidx.lifecycle.t_2 owner2 = (androidx.lifecycle.t_2) first;
                 Y1.i_2 lifecycleTarget = (Y1.i_2) second;
                 Function1 callback = (Function1) third;
-                v4.v_2 ref = new v4.v_2();
+                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 Y1.f_2 observer2 = new Y1.f_2(lifecycleTarget, ref, callback);
                 owner2.i().a(observer2);
                 return new Y1.g(owner2, observer2, ref, 0);
