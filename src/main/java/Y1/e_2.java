@@ -4,22 +4,21 @@ import X.Z_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 0, the one in use: on the awaited event, runs the action the state holds now. */
 public final class e_2 implements LifecycleEventObserver {
-    private final n_2 awaited;
+    private final Lifecycle.Event awaited;
     private final Z_2 action;
 
-    public e_2(int kind, n_2 awaited, Z_2 action) {
+    public e_2(int kind, Lifecycle.Event awaited, Z_2 action) {
         this.awaited = awaited;
         this.action = action;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == awaited.event) {
+        if (event == awaited) {
             ((Function0<?>) action.getValue()).invoke();
         }
     }

@@ -26,7 +26,7 @@ public class DisposableGroup {
 
     public void dispose() {
         if (kind == 0 || kind == 5) {
-            ((androidx.lifecycle.t_2) first).i().removeObserver((androidx.lifecycle.LifecycleObserver) second);
+            ((androidx.lifecycle.LifecycleOwner) first).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) second);
             if (kind == 0) Y1.f_2.stop((kotlin.jvm.internal.Ref.ObjectRef) third);
             return;
         }

@@ -93,8 +93,9 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.view.ViewParent;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,7 +172,7 @@ public final class TaskDispatcher implements Provider {
                 int unusedBlocked = ManageBlockedNumbersActivity.T;
                 return com.bumptech.glide.e_2.F(manageBlockedNumbersActivity);
             case 6:
-                return S_2.g((c0_2) this.payload);
+                return LifecycleKt.getCoroutineScope((Lifecycle) this.payload);
             case 7:
                 return ((StyleSnapshot) (StyleSource) this.payload).shader;
             case 8:
@@ -308,8 +309,8 @@ public final class TaskDispatcher implements Provider {
             case 19:
                 return ((ValueSupplier) this.payload).get();
             case 20:
-                androidx.lifecycle.t_2 lifecycleHolder = (LifecycleHolder) this.payload;
-                lifecycleHolder.i().a(new OnStateChange(0, lifecycleHolder));
+                LifecycleOwner lifecycleHolder = (LifecycleHolder) this.payload;
+                lifecycleHolder.getLifecycle().addObserver(new OnStateChange(0, lifecycleHolder));
                 return Unit.INSTANCE;
             case 21:
                 Breadcrumbs breadcrumbs = (Breadcrumbs) this.payload;

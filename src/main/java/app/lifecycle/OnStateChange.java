@@ -3,13 +3,12 @@ package app.lifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
 
 /** Kind 0 (the only one): copies each event's target state into the holder's state. */
 public final class OnStateChange implements LifecycleEventObserver {
     private final LifecycleHolder holder;
 
-    public OnStateChange(int kind, t_2 holder) {
+    public OnStateChange(int kind, LifecycleOwner holder) {
         this.holder = (LifecycleHolder) holder;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleKt;
 import app.brush.Brush;
 import app.callback.IntCallback;
 import app.flush.Flusher;
@@ -102,11 +102,11 @@ public class RuntimeHandlersTest {
     @Test
     public void lifecycleScope() {
         LifecycleHolder holder = new LifecycleHolder();
-        Object scope = run(6, holder.i());
-        assertSame(scope, S_2.g(holder.i()));
-        holder.i().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        Object scope = run(6, holder.getLifecycle());
+        assertSame(scope, LifecycleKt.getCoroutineScope(holder.getLifecycle()));
+        holder.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         assertTrue(CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope));
-        holder.i().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        holder.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         assertFalse(CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope));
     }
 
@@ -208,9 +208,9 @@ public class RuntimeHandlersTest {
     public void stateObserverAdded() {
         LifecycleHolder holder = new LifecycleHolder();
         assertSame(Unit.INSTANCE, run(20, holder));
-        holder.i().handleLifecycleEvent(Lifecycle.Event.ON_START);
+        holder.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertEquals(Lifecycle.State.STARTED, holder.state.getValue());
-        holder.i().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        holder.getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         assertEquals(Lifecycle.State.DESTROYED, holder.state.getValue());
     }
 

@@ -246,15 +246,15 @@ public class RuntimeStateTest {
     @Test public void homeGrid4And5ObserveUntilDisposed() {
         var owner = new LifecycleHolder();
         Function0<Object> onStart = () -> got.add("event");
-        var d4 = (D.c0_2) new HomeGridLambda(owner, new androidx.lifecycle.n_2(Event.ON_START), new MutableValue(onStart), 4).invoke(null);
+        var d4 = (D.c0_2) new HomeGridLambda(owner, Event.ON_START, new MutableValue(onStart), 4).invoke(null);
         Function1<Object, Object> effect = s -> got.add(s) ? (Function0<Object>) () -> got.add("stop") : null;
         var effectScope = new Y1.i_2();
         var d5 = (Y1.g) new HomeGridLambda(owner, effectScope, effect, 5).invoke(null);
-        owner.i().handleLifecycleEvent(Event.ON_START);
+        owner.getLifecycle().handleLifecycleEvent(Event.ON_START);
         d4.dispose();
         d5.dispose();
-        owner.i().handleLifecycleEvent(Event.ON_STOP);
-        owner.i().handleLifecycleEvent(Event.ON_START);
+        owner.getLifecycle().handleLifecycleEvent(Event.ON_STOP);
+        owner.getLifecycle().handleLifecycleEvent(Event.ON_START);
         assertEquals(List.of("event", effectScope, "stop"), got);
     }
 

@@ -246,19 +246,19 @@ public final class HomeGridLambda implements Function1 {
                 Q0.v_2.b((Q0.k) param, label, new U.f_2(0, scope, stateHolder));
                 return unit;
             case 4:
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
-                androidx.lifecycle.n_2 event = (androidx.lifecycle.n_2) second;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
+                androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) second;
                 Z_2 eventState = (Z_2) third;
                 Y1.e_2 observer = new Y1.e_2(0, event, eventState);
-                owner.i().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new c0_2(5, owner, observer);
             case 5:
-                androidx.lifecycle.t_2 owner2 = (androidx.lifecycle.t_2) first;
+                androidx.lifecycle.LifecycleOwner owner2 = (androidx.lifecycle.LifecycleOwner) first;
                 Y1.i_2 lifecycleTarget = (Y1.i_2) second;
                 Function1 callback = (Function1) third;
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 Y1.f_2 observer2 = new Y1.f_2(lifecycleTarget, ref, callback);
-                owner2.i().a(observer2);
+                owner2.getLifecycle().addObserver(observer2);
                 return new Y1.g(owner2, observer2, ref, 0);
             case 6:
                 g0.c_2 holder = (g0.c_2) first;

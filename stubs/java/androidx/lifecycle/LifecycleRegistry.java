@@ -1,10 +1,11 @@
+// Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime, served only as an AAR).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** A lifecycle registry: keeps the current state and walks each observer through the events up or down to it. */
-public final class c0_2 extends Lifecycle {
+public final class LifecycleRegistry extends Lifecycle {
     private static final class Entry {
         final LifecycleObserver key;
         final LifecycleEventObserver target;
@@ -21,12 +22,8 @@ public final class c0_2 extends Lifecycle {
     private final List<Entry> entries = new ArrayList<>();
     private State state = State.INITIALIZED;
 
-    public c0_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
-    }
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     @Override
