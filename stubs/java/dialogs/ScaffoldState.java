@@ -1,8 +1,10 @@
 // Stands in for a composed dialog's state (dialogs.DialogState): the dialog composes its content only while shown.
 package dialogs;
 
+import app.shortcut.CompositionRecorder;
+
 public final class ScaffoldState extends DialogState {
-    public void present(f0.c_2 content, X.q_2 c, int ch) {
+    public void present(f0.c_2 content, CompositionRecorder c, int ch) {
         boolean showing = (Boolean) isShowing.getValue();
         c.record("dialog", this, showing, ch);
         if (showing) content.invoke(c, 0);

@@ -1,14 +1,16 @@
 // Stands in for the composed content wrapper and the effects a layout preview must not run.
 package extensions
 
+import app.shortcut.CompositionRecorder
+
 import f0.c_2
 import j0.r_2
 
-fun contentWrapper(modifier: r_2, content: c_2, c: X.q_2, ch: Int) {
+fun contentWrapper(modifier: r_2, content: c_2, c: CompositionRecorder, ch: Int) {
     c.record("contentWrapper", modifier, ch)
     content.invoke(c, 0)
 }
 
-fun previewSafeEffects(ch: Int, c: X.q_2) {
+fun previewSafeEffects(ch: Int, c: CompositionRecorder) {
     c.record("effects", ch)
 }

@@ -1,6 +1,8 @@
 // Stands in for a composed link row.
 package screens;
 
+import app.shortcut.CompositionRecorder;
+
 public final class LinkViews {
-    public static void linkItem(j0.r_2 modifier, links.LinkEntry link, X.q_2 c, int ch) { c.record("linkItem", modifier, link, ch); }
+    public static void linkItem(j0.r_2 modifier, links.LinkEntry link, CompositionRecorder c, int ch) { c.record("linkItem", modifier, link, ch); }
 }

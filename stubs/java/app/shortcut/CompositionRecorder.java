@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
-public class CompositionRecorder implements X.q_2 {
+public class CompositionRecorder {
     /** Nodes of this pass, each its name followed by the values given. */
     public List<Object[]> nodes = new ArrayList<>();
     private List<Object[]> previous = nodes;

@@ -1,6 +1,8 @@
 package app.home.ui;
 
+import app.shortcut.CompositionRecorder;
+
 /** Composes an update of a target. */
 public class Updater {
-    public void launch(Target target, X.q_2 c, int ch) { c.record("update", target, ch); }
+    public void launch(Target target, CompositionRecorder c, int ch) { c.record("update", target, ch); }
 }

@@ -10,9 +10,14 @@ import X.q0_2;
 
 import android.content.Context;
 
+import app.shortcut.ComposeChanged;
+import app.shortcut.ComposerConstants;
+import app.shortcut.CompositionRecorder;
+
 import callbacks.ActivityCallback;
 import callbacks.StateCallback;
 
+import composables.ComposableLambdas;
 import composables.DialogComposables;
 import composables.ListComposables;
 import composables.ModelCallback;
@@ -93,7 +98,7 @@ public final class HomeLambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         MainActivity mainActivity;
-        U_2 empty = X.k.a;
+        U_2 empty = ComposerConstants.empty;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -123,33 +128,33 @@ public final class HomeLambda implements Function2 {
                 ScreenArgs screenArgs = (ScreenArgs) first;
                 ManageBlockedNumbersActivity manageBlockedNumbersActivity = (ManageBlockedNumbersActivity) second;
                 Z_2 modelState = (Z_2) third;
-                X.q_2 composer = (X.q_2) param1;
+                CompositionRecorder composer = (CompositionRecorder) param1;
                 int changed = ((Number) param2).intValue();
                 int stability2 = ManageBlockedNumbersActivity.STABILITY;
-                // The body runs only when Q accepts the low bit of changed and whether its low two
-                // bits differ from 2. Otherwise only T is called and nothing renders.
-                if (!composer.Q(changed & 1, (changed & 3) != 2)) {
-                    composer.T();
+                // The body runs only when shouldExecute accepts the low bit of changed and whether its low
+                // two bits differ from 2. Otherwise only skipToGroupEnd is called and nothing renders.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ViewState viewState = (ViewState) modelState.getValue();
-                boolean activityChanged = composer.h(manageBlockedNumbersActivity);
-                Object remembered = composer.L();
-                // A new callback is built only when h reports a change for the activity or the
-                // slot read through L holds the empty marker; otherwise the stored instance is
+                boolean activityChanged = composer.changed(manageBlockedNumbersActivity);
+                Object remembered = composer.rememberedValue();
+                // A new callback is built only when changed reports a change for the activity or the
+                // slot read through rememberedValue holds the empty marker; otherwise the stored instance is
                 // passed on.
                 if (activityChanged || remembered == empty) {
                     remembered = new ActivityCallback(manageBlockedNumbersActivity, 4);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 firstCallback = (Function1) remembered;
-                boolean activityChanged2 = composer.h(manageBlockedNumbersActivity);
-                Object remembered2 = composer.L();
+                boolean activityChanged2 = composer.changed(manageBlockedNumbersActivity);
+                Object remembered2 = composer.rememberedValue();
                 // Only a change of the activity rebuilds this callback; modelState is captured
                 // when it is first built.
                 if (activityChanged2 || remembered2 == empty) {
                     remembered2 = new StateCallback(manageBlockedNumbersActivity, modelState, 1);
-                    composer.i0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 BlockedNumbersScreen.render(screenArgs, viewState, null, firstCallback, (Function1) remembered2, composer, 0);
                 return unit;
@@ -158,86 +163,86 @@ public final class HomeLambda implements Function2 {
                 List list = (List) first;
                 Function1 firstHandler = (Function1) second;
                 Function1 secondHandler = (Function1) third;
-                X.q_2 composer2 = (X.q_2) param1;
-                ListComposables.selectableList(list, firstHandler, secondHandler, composer2, X.y_2.y(1));
+                CompositionRecorder composer2 = (CompositionRecorder) param1;
+                ListComposables.selectableList(list, firstHandler, secondHandler, composer2, ComposeChanged.changedFlags(1));
                 return unit;
             case 3:
                 Function0 action = (Function0) first;
                 F4.b_2 entries = (F4.b_2) second;
                 Function1 selectHandler = (Function1) third;
-                X.q_2 composer3 = (X.q_2) param1;
-                DialogComposables.choiceDialog(action, entries, selectHandler, composer3, X.y_2.y(1));
+                CompositionRecorder composer3 = (CompositionRecorder) param1;
+                DialogComposables.choiceDialog(action, entries, selectHandler, composer3, ComposeChanged.changedFlags(1));
                 return unit;
             case 4:
                 Function1 firstModelHandler = (Function1) first;
                 ViewState viewState2 = (ViewState) second;
                 Function1 secondModelHandler = (Function1) third;
-                X.q_2 composer4 = (X.q_2) param1;
+                CompositionRecorder composer4 = (CompositionRecorder) param1;
                 int changed2 = ((Number) param2).intValue();
-                if (composer4.Q(changed2 & 1, (changed2 & 3) != 2)) {
-                    // The non-short-circuit | makes f run for both arguments on every pass; ||
+                if (composer4.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    // The non-short-circuit | makes changedValue run for both arguments on every pass; ||
                     // would skip the viewState check whenever the handler check already reported
                     // true.
-                    boolean firstChanged = composer4.f(firstModelHandler) | composer4.f(viewState2);
-                    Object remembered3 = composer4.L();
+                    boolean firstChanged = composer4.changedValue(firstModelHandler) | composer4.changedValue(viewState2);
+                    Object remembered3 = composer4.rememberedValue();
                     if (firstChanged || remembered3 == empty) {
                         remembered3 = new ModelCallback(firstModelHandler, viewState2, 0);
-                        composer4.i0(remembered3);
+                        composer4.updateRememberedValue(remembered3);
                     }
                     Function0 firstAction = (Function0) remembered3;
-                    boolean secondChanged = composer4.f(secondModelHandler) | composer4.f(viewState2);
-                    Object remembered4 = composer4.L();
+                    boolean secondChanged = composer4.changedValue(secondModelHandler) | composer4.changedValue(viewState2);
+                    Object remembered4 = composer4.rememberedValue();
                     if (secondChanged || remembered4 == empty) {
                         // Same rule as above. The two callbacks differ only in their last
                         // argument, 0 or 1.
                         remembered4 = new ModelCallback(secondModelHandler, viewState2, 1);
-                        composer4.i0(remembered4);
+                        composer4.updateRememberedValue(remembered4);
                     }
                     DialogComposables.buttonRow(null, firstAction, (Function0) remembered4, composer4, 0);
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 B.k target = (B.k) first;
                 Function0 clickAction = (Function0) second;
                 U0_2 colorState = (U0_2) third;
-                X.q_2 composer5 = (X.q_2) param1;
+                CompositionRecorder composer5 = (CompositionRecorder) param1;
                 int changed3 = ((Number) param2).intValue();
-                if (composer5.Q(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer5.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // The current value is read on each pass and its a field is wrapped in a fresh
                     // q0.r_2.
                     long color = ((q0.r_2) colorState.getValue()).a;
                     com.bumptech.glide.f_2.c(null, target, clickAction, new q0.r_2(color), composer5, 0);
                 } else {
-                    composer5.T();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                DialogComposables.buttonRow((j0.r_2) first, (Function0) second, (Function0) third, (X.q_2) param1, X.y_2.y(1));
+                DialogComposables.buttonRow((j0.r_2) first, (Function0) second, (Function0) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(1));
                 return unit;
             case 7:
-                ItemComposables.row((j0.r_2) first, (Function2) second, (f0.c_2) third, (X.q_2) param1, X.y_2.y(433));
+                ItemComposables.row((j0.r_2) first, (Function2) second, (f0.c_2) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(433));
                 return unit;
             case 8:
                 f0.c_2 sharedContent = SharedLambdas.defaultContent;
-                ItemComposables.icon((j0.r_2) first, (Integer) second, (q0.r_2) third, (X.q_2) param1, X.y_2.y(49));
+                ItemComposables.icon((j0.r_2) first, (Integer) second, (q0.r_2) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(49));
                 return unit;
             default:
                 StyleSpec styleSpec = (StyleSpec) first;
                 StylePalette stylePalette = (StylePalette) second;
                 f0.c_2 content = (f0.c_2) third;
-                X.q_2 composer6 = (X.q_2) param1;
+                CompositionRecorder composer6 = (CompositionRecorder) param1;
                 int changed4 = ((Number) param2).intValue();
                 // Supplies a content color, the style spec and the palette before the content
                 // lambda runs.
-                if (composer6.Q(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer6.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     X.B_2 colorLocal = Z0_2.a;
                     // A dark theme picks ContentColors.DARK, any other picks ContentColors.LIGHT.
                     long contentColor = ThemeState.isDark(composer6) ? ContentColors.DARK : ContentColors.LIGHT;
-                    X.y_2.b(new q0_2[]{colorLocal.a(new X0_2(2, contentColor)), SpecLocal.LOCAL.a(styleSpec), PaletteLocal.LOCAL.a(stylePalette)}, f0.h_2.d(316818880, new T.f_2(content, 4, (byte) 0), composer6), composer6, 56);
+                    X.y_2.b(new q0_2[]{colorLocal.a(new X0_2(2, contentColor)), SpecLocal.LOCAL.a(styleSpec), PaletteLocal.LOCAL.a(stylePalette)}, ComposableLambdas.rememberLambda(316818880, new T.f_2(content, 4, (byte) 0), composer6), composer6, 56);
                 } else {
-                    composer6.T();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
         }

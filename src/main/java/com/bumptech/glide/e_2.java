@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import app.shortcut.CompositionRecorder;
+
 // Static helpers shared by the dispatch classes.
 public final class e_2 {
     // The app's shared config.
@@ -43,7 +45,7 @@ public final class e_2 {
     }
 
     // The painter of a drawable resource.
-    public static app.home.ui.BasicViews.Painter j0(int id, X.q_2 composer) { return new app.home.ui.BasicViews.Painter(id); }
+    public static app.home.ui.BasicViews.Painter j0(int id, CompositionRecorder composer) { return new app.home.ui.BasicViews.Painter(id); }
 
     // Runs block with a Connection of database, in a transaction when asked; returns its result.
     public static Object k0(storage.Database database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {

@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import app.shortcut.CompositionRecorder;
+
 // Static helpers shared by the dispatch classes.
 public final class f_2 {
     public static final String ACTION_ICON_COLOR_CHANGED = "ICON_COLOR_CHANGED";
@@ -52,7 +54,7 @@ public final class f_2 {
     private f_2() {}
 
     // Composes a clickable target in a colour.
-    public static void c(Object modifier, B.k target, kotlin.jvm.functions.Function0 onClick, q0.r_2 color, X.q_2 composer, int changed) {
+    public static void c(Object modifier, B.k target, kotlin.jvm.functions.Function0 onClick, q0.r_2 color, CompositionRecorder composer, int changed) {
         composer.record("coloredTarget", modifier, target, onClick, color, changed);
     }
 }
