@@ -3,8 +3,10 @@ package dialogs;
 
 import app.shortcut.CompositionRecorder;
 
+import composables.ContentLambda;
+
 public final class ScaffoldState extends DialogState {
-    public void present(f0.c_2 content, CompositionRecorder c, int ch) {
+    public void present(ContentLambda content, CompositionRecorder c, int ch) {
         boolean showing = (Boolean) isShowing.getValue();
         c.record("dialog", this, showing, ch);
         if (showing) content.invoke(c, 0);

@@ -3,10 +3,10 @@ package extensions
 
 import app.shortcut.CompositionRecorder
 
-import f0.c_2
+import composables.ContentLambda
 import j0.r_2
 
-fun contentWrapper(modifier: r_2, content: c_2, c: CompositionRecorder, ch: Int) {
+fun contentWrapper(modifier: r_2, content: ContentLambda, c: CompositionRecorder, ch: Int) {
     c.record("contentWrapper", modifier, ch)
     content.invoke(c, 0)
 }

@@ -3,11 +3,13 @@ package items;
 
 import app.shortcut.CompositionRecorder;
 
+import composables.ContentLambda;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ItemComposables {
     /** Records the row, then composes its leading part and its content. */
-    public static void row(j0.r_2 modifier, Function2 leading, f0.c_2 content, CompositionRecorder c, int ch) {
+    public static void row(j0.r_2 modifier, Function2 leading, ContentLambda content, CompositionRecorder c, int ch) {
         c.record("itemRow", modifier, leading, content, ch);
         leading.invoke(c, 0);
         content.invoke(c, 0);

@@ -5,8 +5,10 @@ import X.q0_2;
 
 import app.shortcut.CompositionRecorder;
 
+import composables.ContentLambda;
+
 public final class ThemeViews {
-    public static void appTheme(themevalues.ThemeSettings settings, f0.c_2 content, CompositionRecorder c, int ch) {
+    public static void appTheme(themevalues.ThemeSettings settings, ContentLambda content, CompositionRecorder c, int ch) {
         c.record("appTheme", settings, ch);
         c.provide(new q0_2[] {app.home.ui.AppearanceLocals.LocalAppearanceColor.a(new q0.r_2(settings.accent()))}, content, 0);
     }

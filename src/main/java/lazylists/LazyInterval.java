@@ -1,5 +1,7 @@
 package lazylists;
 
+import composables.ContentLambda;
+
 /** Lazy list items: type and key by index, and the item content. */
-public record LazyInterval(kotlin.jvm.functions.Function1 type, kotlin.jvm.functions.Function1 key, f0.c_2 content) {
+public record LazyInterval(kotlin.jvm.functions.Function1 type, kotlin.jvm.functions.Function1 key, ContentLambda content) {
 }

@@ -18,6 +18,7 @@ import callbacks.ActivityCallback;
 import callbacks.StateCallback;
 
 import composables.ComposableLambdas;
+import composables.ContentLambda;
 import composables.DialogComposables;
 import composables.ListComposables;
 import composables.ModelCallback;
@@ -72,7 +73,7 @@ public final class HomeLambda implements Function2 {
      */
     public HomeLambda(j0.r_2 first, Integer second, q0.r_2 third, int flags) {
         this.kind = 8;
-        f0.c_2 content = SharedLambdas.defaultContent;
+        ContentLambda content = SharedLambdas.defaultContent;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -222,16 +223,16 @@ public final class HomeLambda implements Function2 {
                 DialogComposables.buttonRow((j0.r_2) first, (Function0) second, (Function0) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(1));
                 return unit;
             case 7:
-                ItemComposables.row((j0.r_2) first, (Function2) second, (f0.c_2) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(433));
+                ItemComposables.row((j0.r_2) first, (Function2) second, (ContentLambda) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(433));
                 return unit;
             case 8:
-                f0.c_2 sharedContent = SharedLambdas.defaultContent;
+                ContentLambda sharedContent = SharedLambdas.defaultContent;
                 ItemComposables.icon((j0.r_2) first, (Integer) second, (q0.r_2) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(49));
                 return unit;
             default:
                 StyleSpec styleSpec = (StyleSpec) first;
                 StylePalette stylePalette = (StylePalette) second;
-                f0.c_2 content = (f0.c_2) third;
+                ContentLambda content = (ContentLambda) third;
                 CompositionRecorder composer6 = (CompositionRecorder) param1;
                 int changed4 = ((Number) param2).intValue();
                 // Supplies a content color, the style spec and the palette before the content

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import composables.ContentLambda;
+
 import static org.junit.Assert.*;
 
 import about.*;
@@ -31,10 +33,10 @@ public class ComposedScreensTest {
     List<Object> got = new ArrayList<>();
     Function1<Object, Object> h = got::add;
     j0.r_2 m = modifiers.ModifierRoot.instance;
-    f0.c_2 content = lambda(() -> c.record("content", c.consume(AppearanceLocals.LocalAppearanceColor)));
+    ContentLambda content = lambda(() -> c.record("content", c.consume(AppearanceLocals.LocalAppearanceColor)));
 
-    static f0.c_2 lambda(Runnable body) {
-        return new f0.c_2(1, (Function2<Object, Object, Object>) (x, ch) -> { body.run(); return kotlin.Unit.INSTANCE; }, true);
+    static ContentLambda lambda(Runnable body) {
+        return new ContentLambda(1, (Function2<Object, Object, Object>) (x, ch) -> { body.run(); return kotlin.Unit.INSTANCE; }, true);
     }
     static <T extends Activity> T start(Class<T> type) { return Robolectric.buildActivity(type).setup().get(); }
     Object[] node(String name) {

@@ -1,13 +1,14 @@
-package f0;
+// Stands in for the Compose runtime's ComposableLambda.
+package composables;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** A composable lambda (composables.ContentLambda): a later pass may swap its block. */
-public final class c_2 implements Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+/** A composable lambda: a later pass may swap its block. */
+public final class ContentLambda implements Function2<Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
-    public c_2(int key, Object block, boolean tracked) {
+    public ContentLambda(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }
