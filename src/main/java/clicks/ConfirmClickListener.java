@@ -2,7 +2,7 @@ package clicks;
 
 import android.view.View;
 
-import appcompat.DialogHandle;
+import ui.DialogHandle;
 import prompts.InputDialog;
 import widget.DialogBinding;
 

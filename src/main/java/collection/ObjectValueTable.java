@@ -2,7 +2,7 @@ package collection;
 
 import java.util.HashMap;
 
-/** Objects mapped to values; collections.ObjectMap and u.F_2 are the same map under other names. */
+/** Objects mapped to values; collections.ObjectMap is the same map under another name. */
 public class ObjectValueTable extends HashMap<Object, Object> {
     public ObjectValueTable() {
     }

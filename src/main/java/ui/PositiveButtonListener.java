@@ -8,11 +8,11 @@ import databinding.InputDialogBinding;
 /** The positive button: hands the trimmed text to the callback, then hides the dialog state and closes the dialog. */
 public final class PositiveButtonListener implements View.OnClickListener {
     private final InputDialogBinding binding;
-    private final F.f_2 dialogState;
+    private final dialogs.DialogState dialogState;
     private final ActivityCallback callback;
-    private final j.g alertDialog;
+    private final ui.DialogHandle alertDialog;
 
-    public PositiveButtonListener(InputDialogBinding binding, F.f_2 dialogState, ActivityCallback callback, j.g alertDialog) {
+    public PositiveButtonListener(InputDialogBinding binding, dialogs.DialogState dialogState, ActivityCallback callback, ui.DialogHandle alertDialog) {
         this.binding = binding;
         this.dialogState = dialogState;
         this.callback = callback;

@@ -3,12 +3,12 @@ package app.shortcut
 class FlowCollectorCoroutine(
     private val flow: FlowSource,
     private val collector: FlowSink
-) : suspend (I4.w_2) -> Unit {
+) : suspend (coroutines.Scope) -> Unit {
 
     /**
      * This suspends until collectIn returns, with collection running in the given scope.
      */
-    override suspend fun invoke(scope: I4.w_2) {
+    override suspend fun invoke(scope: coroutines.Scope) {
         flow.collectIn(scope, collector)
     }
 }

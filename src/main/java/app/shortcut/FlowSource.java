@@ -15,7 +15,7 @@ public class FlowSource {
     }
 
     /** Collects every value into sink in a new coroutine of scope. */
-    public Job collectIn(I4.w_2 scope, FlowSink sink) {
+    public Job collectIn(coroutines.Scope scope, FlowSink sink) {
         return coroutines.Builders.launch(scope, null, (Function2<Object, Continuation<? super Unit>, Object>) (s, c) -> flow.collect(sink, c), 1);
     }
 }

@@ -31,7 +31,7 @@ public class RuntimeStateTest {
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         public void resumeWith(Object r) { got.add(r); }
     };
-    final I4.w_2 scope = new I4.w_2(Dispatchers.getUnconfined());
+    final coroutines.Scope scope = new coroutines.Scope(Dispatchers.getUnconfined());
 
     @Test public void multiTask5DropsRun() {
         var d = new dispatch.HandlerDispatcher(new Handler(Looper.getMainLooper()));
@@ -233,8 +233,8 @@ public class RuntimeStateTest {
     }
 
     @Test public void homeGrid3SetsLabelledAction() {
-        var receiver = new Q0.k();
-        var sheet = new T.S1_2();
+        var receiver = new semantics.PropertyReceiver();
+        var sheet = new material.SheetController();
         sheet.moveTo(new Position(0, 1));
         new HomeGridLambda("Close", scope, sheet, 3).invoke(receiver);
         var action = (Pair<?, ?>) receiver.properties.get("OnClick");
@@ -246,10 +246,10 @@ public class RuntimeStateTest {
     @Test public void homeGrid4And5ObserveUntilDisposed() {
         var owner = new LifecycleHolder();
         Function0<Object> onStart = () -> got.add("event");
-        var d4 = (D.c0_2) new HomeGridLambda(owner, Event.ON_START, new MutableValue(onStart), 4).invoke(null);
+        var d4 = (layout.DisposableGroup) new HomeGridLambda(owner, Event.ON_START, new MutableValue(onStart), 4).invoke(null);
         Function1<Object, Object> effect = s -> got.add(s) ? (Function0<Object>) () -> got.add("stop") : null;
         var effectScope = new Y1.i_2();
-        var d5 = (Y1.g) new HomeGridLambda(owner, effectScope, effect, 5).invoke(null);
+        var d5 = (layout.DisposableGroup) new HomeGridLambda(owner, effectScope, effect, 5).invoke(null);
         owner.getLifecycle().handleLifecycleEvent(Event.ON_START);
         d4.dispose();
         d5.dispose();
@@ -262,7 +262,7 @@ public class RuntimeStateTest {
         var holder = new g0.c_2();
         holder.d.put("k", "saved");
         var entry = new g0.h_2();
-        var reg = (Y1.g) new HomeGridLambda(holder, "k", entry, 6).invoke(null);
+        var reg = (layout.DisposableGroup) new HomeGridLambda(holder, "k", entry, 6).invoke(null);
         assertSame(entry, holder.e.get("k"));
         assertFalse(holder.d.containsKey("k"));
         var twice = new HomeGridLambda(holder, "k", new g0.h_2(), 6);

@@ -872,7 +872,7 @@ public final class MultiTask implements Function1 {
 
 				DialogBinding binding = (DialogBinding) argument;
 
-				appcompat.DialogHandle alertDialog = (appcompat.DialogHandle) _object;
+				ui.DialogHandle alertDialog = (ui.DialogHandle) _object;
 
 				com.bumptech.glide.d_2.B(alertDialog, (TextInputEditText) dialog.input);
 

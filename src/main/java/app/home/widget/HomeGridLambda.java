@@ -1,11 +1,9 @@
 package app.home.widget;
 
 import D.N_2;
-import D.c0_2;
 
 import I0.L_2;
 
-import T.S1_2;
 import T.T0_2;
 
 import U.I_2;
@@ -40,6 +38,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import layout.DisposableGroup;
+
+import material.SheetController;
 
 import models.GridItem;
 
@@ -241,9 +243,9 @@ public final class HomeGridLambda implements Function1 {
                 return unit;
             case 3:
                 String label = (String) first;
-                I4.w_2 scope = (I4.w_2) second;
-                S1_2 stateHolder = (S1_2) third;
-                Q0.v_2.b((Q0.k) param, label, new U.f_2(0, scope, stateHolder));
+                coroutines.Scope scope = (coroutines.Scope) second;
+                SheetController stateHolder = (SheetController) third;
+                Q0.v_2.b((semantics.PropertyReceiver) param, label, new U.f_2(0, scope, stateHolder));
                 return unit;
             case 4:
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
@@ -251,7 +253,7 @@ public final class HomeGridLambda implements Function1 {
                 Z_2 eventState = (Z_2) third;
                 Y1.e_2 observer = new Y1.e_2(0, event, eventState);
                 owner.getLifecycle().addObserver(observer);
-                return new c0_2(5, owner, observer);
+                return new DisposableGroup(5, owner, observer);
             case 5:
                 androidx.lifecycle.LifecycleOwner owner2 = (androidx.lifecycle.LifecycleOwner) first;
                 Y1.i_2 lifecycleTarget = (Y1.i_2) second;
@@ -259,27 +261,27 @@ public final class HomeGridLambda implements Function1 {
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 Y1.f_2 observer2 = new Y1.f_2(lifecycleTarget, ref, callback);
                 owner2.getLifecycle().addObserver(observer2);
-                return new Y1.g(owner2, observer2, ref, 0);
+                return new DisposableGroup(owner2, observer2, ref, 0);
             case 6:
                 g0.c_2 holder = (g0.c_2) first;
                 g0.h_2 entry = (g0.h_2) third;
-                u.F_2 entries = holder.e;
+                collection.ObjectValueTable entries = holder.e;
                 // A duplicate key throws before anything is changed. Otherwise the key is dropped
                 // from holder.d and the new entry is stored.
-                if (entries.b(second)) {
+                if (entries.containsKey(second)) {
                     throw new IllegalArgumentException("Key " + second + " was used multiple times ");
                 }
                 holder.d.remove(second);
-                entries.m(second, entry);
-                return new Y1.g(holder, second, entry, 1);
+                entries.put(second, entry);
+                return new DisposableGroup(holder, second, entry, 1);
             case 7:
                 InputDialogBinding binding = (InputDialogBinding) first;
-                F.f_2 dialogState = (F.f_2) second;
+                dialogs.DialogState dialogState = (dialogs.DialogState) second;
                 ActivityCallback activityCallback = (ActivityCallback) third;
-                j.g alertDialog = (j.g) param;
+                ui.DialogHandle alertDialog = (ui.DialogHandle) param;
                 com.bumptech.glide.d_2.B(alertDialog, (TextInputEditText) binding.inputField);
                 // -1 matches DialogInterface.BUTTON_POSITIVE.
-                alertDialog.f(-1).setOnClickListener(new PositiveButtonListener(binding, dialogState, activityCallback, alertDialog));
+                alertDialog.getButton(-1).setOnClickListener(new PositiveButtonListener(binding, dialogState, activityCallback, alertDialog));
                 return unit;
             default:
                 HashSet ignoredAccounts = (HashSet) first;

@@ -186,7 +186,7 @@ public class ContactsThemeTest {
 		widget.DialogBinding b = new widget.DialogBinding(act.getLayoutInflater());
 		List<Object> got = new ArrayList<>();
 		prompts.InputDialog d = new prompts.InputDialog(b, v -> got.add(v));
-		appcompat.DialogHandle h = new appcompat.DialogHandle(act, b.root);
+		ui.DialogHandle h = new ui.DialogHandle(act, b.root);
 		h.show();
 		new MultiTask(99, d, b).invoke(h);
 		assertTrue(b.inputField.hasFocus());
@@ -197,12 +197,12 @@ public class ContactsThemeTest {
 		assertFalse(h.isShowing());
 
 		databinding.InputDialogBinding ib = new databinding.InputDialogBinding(act.getLayoutInflater());
-		F.f_2 state = new F.f_2();
+		dialogs.DialogState state = new dialogs.DialogState();
 		state.show();
-		j.g g = new j.g(act, ib.root);
+		ui.DialogHandle g = new ui.DialogHandle(act, ib.root);
 		g.show();
 		new HomeGridLambda(ib, state, new callbacks.ActivityCallback(act, 4), 7).invoke(g);
-		g.f(-1).performClick();
+		g.getButton(-1).performClick();
 		assertEquals("false false true", state.isShowing.getValue() + " " + g.isShowing() + " " + act.isFinishing());
 	}
 
