@@ -4,9 +4,9 @@ package extensions
 import app.shortcut.CompositionRecorder
 
 import composables.ContentLambda
-import j0.r_2
+import modifiers.ModifierHolder
 
-fun contentWrapper(modifier: r_2, content: ContentLambda, c: CompositionRecorder, ch: Int) {
+fun contentWrapper(modifier: ModifierHolder, content: ContentLambda, c: CompositionRecorder, ch: Int) {
     c.record("contentWrapper", modifier, ch)
     content.invoke(c, 0)
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemComposables {
     /** Records the row, then composes its leading part and its content. */
-    public static void row(j0.r_2 modifier, Function2 leading, ContentLambda content, CompositionRecorder c, int ch) {
+    public static void row(modifiers.ModifierHolder modifier, Function2 leading, ContentLambda content, CompositionRecorder c, int ch) {
         c.record("itemRow", modifier, leading, content, ch);
         leading.invoke(c, 0);
         content.invoke(c, 0);
     }
-    public static void icon(j0.r_2 modifier, Integer icon, q0.r_2 tint, CompositionRecorder c, int ch) { c.record("itemIcon", modifier, icon, tint, ch); }
+    public static void icon(modifiers.ModifierHolder modifier, Integer icon, colors.ColorHolder tint, CompositionRecorder c, int ch) { c.record("itemIcon", modifier, icon, tint, ch); }
 }

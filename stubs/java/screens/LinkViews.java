@@ -4,5 +4,5 @@ package screens;
 import app.shortcut.CompositionRecorder;
 
 public final class LinkViews {
-    public static void linkItem(j0.r_2 modifier, links.LinkEntry link, CompositionRecorder c, int ch) { c.record("linkItem", modifier, link, ch); }
+    public static void linkItem(modifiers.ModifierHolder modifier, links.LinkEntry link, CompositionRecorder c, int ch) { c.record("linkItem", modifier, link, ch); }
 }

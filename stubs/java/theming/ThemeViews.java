@@ -10,6 +10,6 @@ import composables.ContentLambda;
 public final class ThemeViews {
     public static void appTheme(themevalues.ThemeSettings settings, ContentLambda content, CompositionRecorder c, int ch) {
         c.record("appTheme", settings, ch);
-        c.provide(new q0_2[] {app.home.ui.AppearanceLocals.LocalAppearanceColor.a(new q0.r_2(settings.accent()))}, content, 0);
+        c.provide(new q0_2[] {app.home.ui.AppearanceLocals.LocalAppearanceColor.a(new colors.ColorHolder(settings.accent()))}, content, 0);
     }
 }

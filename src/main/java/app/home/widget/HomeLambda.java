@@ -17,6 +17,8 @@ import app.shortcut.CompositionRecorder;
 import callbacks.ActivityCallback;
 import callbacks.StateCallback;
 
+import colors.ColorHolder;
+
 import composables.ComposableLambdas;
 import composables.ContentLambda;
 import composables.DialogComposables;
@@ -38,6 +40,8 @@ import locals.PaletteLocal;
 import locals.SpecLocal;
 
 import models.GridItem;
+
+import modifiers.ModifierHolder;
 
 import org.fossify.commons.activities.ManageBlockedNumbersActivity;
 import org.fossify.home.activities.MainActivity;
@@ -71,7 +75,7 @@ public final class HomeLambda implements Function2 {
      * This constructor always yields kind 8, and its parameter order is the order case 8 casts
      * first, second and third.
      */
-    public HomeLambda(j0.r_2 first, Integer second, q0.r_2 third, int flags) {
+    public HomeLambda(ModifierHolder first, Integer second, ColorHolder third, int flags) {
         this.kind = 8;
         ContentLambda content = SharedLambdas.defaultContent;
         this.first = first;
@@ -211,23 +215,23 @@ public final class HomeLambda implements Function2 {
                 CompositionRecorder composer5 = (CompositionRecorder) param1;
                 int changed3 = ((Number) param2).intValue();
                 if (composer5.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    // The current value is read on each pass and its a field is wrapped in a fresh
-                    // q0.r_2.
-                    long color = ((q0.r_2) colorState.getValue()).a;
-                    com.bumptech.glide.f_2.c(null, target, clickAction, new q0.r_2(color), composer5, 0);
+                    // The current value is read on each pass and its value is wrapped in a fresh
+                    // ColorHolder.
+                    long color = ((ColorHolder) colorState.getValue()).value;
+                    com.bumptech.glide.f_2.c(null, target, clickAction, new ColorHolder(color), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                DialogComposables.buttonRow((j0.r_2) first, (Function0) second, (Function0) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(1));
+                DialogComposables.buttonRow((ModifierHolder) first, (Function0) second, (Function0) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(1));
                 return unit;
             case 7:
-                ItemComposables.row((j0.r_2) first, (Function2) second, (ContentLambda) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(433));
+                ItemComposables.row((ModifierHolder) first, (Function2) second, (ContentLambda) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(433));
                 return unit;
             case 8:
                 ContentLambda sharedContent = SharedLambdas.defaultContent;
-                ItemComposables.icon((j0.r_2) first, (Integer) second, (q0.r_2) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(49));
+                ItemComposables.icon((ModifierHolder) first, (Integer) second, (ColorHolder) third, (CompositionRecorder) param1, ComposeChanged.changedFlags(49));
                 return unit;
             default:
                 StyleSpec styleSpec = (StyleSpec) first;

@@ -32,7 +32,7 @@ public class ComposedScreensTest {
     CompositionRecorder c = new CompositionRecorder();
     List<Object> got = new ArrayList<>();
     Function1<Object, Object> h = got::add;
-    j0.r_2 m = modifiers.ModifierRoot.instance;
+    modifiers.ModifierHolder m = modifiers.ModifierRoot.instance;
     ContentLambda content = lambda(() -> c.record("content", c.consume(AppearanceLocals.LocalAppearanceColor)));
 
     static ContentLambda lambda(Runnable body) {
@@ -141,7 +141,7 @@ public class ComposedScreensTest {
             {"linkItem", m, link, 1}, {"contentWrapper", m, 49}, null, {"appTheme", theme, 49}};
         for (int i = 0; i < nodes.length; i++) if (nodes[i] != null) assertArrayEquals(nodes[i], c.nodes.get(i));
         assertTrue(focus.focused && keyboard.shown);
-        assertEquals(5L, ((q0.r_2) at(9, 1)).a);
+        assertEquals(5L, ((colors.ColorHolder) at(9, 1)).value);
     }
 
     @Test public void cardInColourOrAccent10() {
@@ -150,18 +150,18 @@ public class ComposedScreensTest {
         assertEquals(0xFF2196F3L, n[4]);
         ((Function0) n[1]).invoke();
         assertEquals(List.of(0), got);
-        pass(10, h, new q0.r_2(7));
+        pass(10, h, new colors.ColorHolder(7));
         assertEquals(7L, node("card")[4]);
     }
 
     @Test public void textIconSpacerAndEffects11To18() {
         run(11, new cards.TextStyleHolder("bold"), "");
         run(16, 5, null);
-        run(16, 5, new q0.r_2(9));
-        run(16, null, new q0.r_2(9));
+        run(16, 5, new colors.ColorHolder(9));
+        run(16, null, new colors.ColorHolder(9));
         assertArrayEquals(new Object[] {"text", "bold", "", null, 0L, 0}, c.nodes.get(0));
         assertEquals(List.of(new BasicViews.Painter(5), 0L, 9L), List.of(at(1, 1), at(1, 4), at(2, 4)));
-        assertEquals(List.of("spacer", List.of("size", 24f)), List.of(at(3, 0), ((j0.r_2) at(3, 1)).elements));
+        assertEquals(List.of("spacer", List.of("size", 24f)), List.of(at(3, 0), ((modifiers.ModifierHolder) at(3, 1)).elements));
         c.nodes.clear();
         var app = RuntimeEnvironment.getApplication();
         run(18, content, new View(app));
@@ -174,7 +174,7 @@ public class ComposedScreensTest {
         var first = new MutableValue(new FieldValue("a"));
         pass(20, focus, first);
         var n = node("textField");
-        assertTrue(((j0.r_2) n[3]).elements.contains(focus));
+        assertTrue(((modifiers.ModifierHolder) n[3]).elements.contains(focus));
         pass(20, focus, new MutableValue(new FieldValue("b")));
         var n2 = node("textField");
         assertEquals(new FieldValue("b"), n2[1]);
@@ -205,14 +205,14 @@ public class ComposedScreensTest {
         home(act, entries, h, 3);
         home(m, act, act, 6);
         home(m, content, composables.SharedLambdas.defaultContent, 7);
-        new HomeLambda(m, 3, new q0.r_2(4), 0).invoke(c, 0);
-        home(target, act, (X.U0_2) () -> new q0.r_2(8), 5);
+        new HomeLambda(m, 3, new colors.ColorHolder(4), 0).invoke(c, 0);
+        home(target, act, (X.U0_2) () -> new colors.ColorHolder(8), 5);
         assertEquals(List.of("content", "spacer"), List.of(at(4, 0), at(5, 0)));
         Object[][] nodes = {{"selectableList", List.of(), h, h, 1}, {"choiceDialog", act, entries, h, 1}, {"buttonRow", m, act, act, 1},
             {"itemRow", m, content, composables.SharedLambdas.defaultContent, 433}};
         for (int i = 0; i < 4; i++) assertArrayEquals(nodes[i], c.nodes.get(i));
         Object[] icon = c.nodes.get(6), tinted = c.nodes.get(7);
-        assertEquals(List.of(3, 4L, 49, target, act, 8L), List.of(icon[2], ((q0.r_2) icon[3]).a, icon[4], tinted[2], tinted[3], ((q0.r_2) tinted[4]).a));
+        assertEquals(List.of(3, 4L, 49, target, act, 8L), List.of(icon[2], ((colors.ColorHolder) icon[3]).value, icon[4], tinted[2], tinted[3], ((colors.ColorHolder) tinted[4]).value));
     }
 
     @Test public void buttonRowHome4() {

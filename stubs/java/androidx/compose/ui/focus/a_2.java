@@ -2,5 +2,5 @@
 package androidx.compose.ui.focus;
 
 public final class a_2 {
-    public static j0.r_2 a(j0.r_2 modifier, focusing.FocusHandle focus) { return modifier.then("focusRequester", focus); }
+    public static modifiers.ModifierHolder a(modifiers.ModifierHolder modifier, focusing.FocusHandle focus) { return modifier.then("focusRequester", focus); }
 }
