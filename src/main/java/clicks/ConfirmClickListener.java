@@ -4,15 +4,15 @@ import android.view.View;
 
 import ui.DialogHandle;
 import prompts.InputDialog;
-import widget.DialogBinding;
+import databinding.InputDialogBinding;
 
 /** The input dialog's positive button: hands the trimmed text to the dialog's callback and closes it. */
 public final class ConfirmClickListener implements View.OnClickListener {
     private final InputDialog dialog;
-    private final DialogBinding binding;
+    private final InputDialogBinding binding;
     private final DialogHandle alertDialog;
 
-    public ConfirmClickListener(InputDialog dialog, DialogBinding binding, DialogHandle alertDialog) {
+    public ConfirmClickListener(InputDialog dialog, InputDialogBinding binding, DialogHandle alertDialog) {
         this.dialog = dialog;
         this.binding = binding;
         this.alertDialog = alertDialog;

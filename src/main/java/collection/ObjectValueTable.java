@@ -2,7 +2,7 @@ package collection;
 
 import java.util.HashMap;
 
-/** Objects mapped to values; collections.ObjectMap is the same map under another name. */
+/** Objects mapped to values. */
 public class ObjectValueTable extends HashMap<Object, Object> {
     public ObjectValueTable() {
     }

@@ -4,7 +4,6 @@ import app.home.widget.HomeRefresh;
 
 import app.shortcut.Recomposer;
 import runtime.SchedulerState;
-import app.shortcut.StateValue;
 
 import app.keys.KeySelector;
 
@@ -177,7 +176,7 @@ public final class TaskDispatcher implements Provider {
                 return ((StyleSnapshot) (StyleSource) this.payload).shader;
             case 8:
                 Brush brush = (Brush) this.payload;
-                StateValue packedState = brush.packedState;
+                runtime.MutableValue packedState = brush.packedState;
                 Shader shader;
                 // No shader is returned when the packed value equals this constant or is empty;
                 // only then is the snapshot skipped.

@@ -17,7 +17,6 @@ import lists.EntryList
 import models.HomeScreenGridItem
 import org.fossify.home.activities.MainActivity
 import org.fossify.home.views.HomeScreenGrid
-import preferences.AppConfig
 import shortcuts.ShortcutExtensions
 import storage.GridItemsQuery
 import styles.StyleSpec
@@ -108,7 +107,7 @@ class PinShortcutTask(
                 val file = second as File
                 val callback = third as FileCallback
                 val alertDialog = fourth as DialogHandle
-                val settings = dialog.config as AppConfig
+                val settings = dialog.config
                 val absolutePath = file.absolutePath
                 val lastIndex = absolutePath.lastIndex
                 // Example: "/sdcard/Backups/numbers.txt" gives nameStart 16 and fileName
@@ -189,9 +188,9 @@ class PinShortcutTask(
                     // Only pages below maxPage are scanned. With maxPage 3, pages 0, 1 and 2 are
                     // checked, each row by row.
                     if (pageIndex < maxPage) {
-                        val rowCount = ContextExtensions.getConfig(activity).getRowCount()
+                        val rowCount = ContextExtensions.getConfig(activity).getHomeRowCount()
                         for (row in 0 until rowCount) {
-                            val columnLimit = ContextExtensions.getConfig(activity).getColumnCount() - 1
+                            val columnLimit = ContextExtensions.getConfig(activity).getHomeColumnCount() - 1
                             for (column in 0..columnLimit) {
                                 if (!occupiedCells.contains(Triple(pageIndex, column, row))) {
                                     placement = Pair(pageIndex, Rect(column, row, column, row))

@@ -57,7 +57,7 @@ public class RuntimeStateTest {
         var f = new anim.FloatAnimation(0f, 1f);
         f.setCurrentFraction(0.5f);
         var target = new MutableValue(PackedSize.of(1, 1));
-        var task = new MultiTask(new material.StyleSpec(1, 2), f, target);
+        var task = new MultiTask(new styles.StyleSpec(1, 2), f, target);
         task.invoke(PackedSize.of(10, 20));
         var s = (PackedSize) target.getValue();
         assertEquals(5f, s.width(), 0f);

@@ -15,7 +15,7 @@ import flow.StateHolder;
 
 import material.ColorProvider;
 import material.SheetController;
-import material.StyleSpec;
+import styles.StyleSpec;
 
 import ui.LaunchedUpdate;
 import ui.SnapshotHolder;
@@ -65,7 +65,7 @@ import org.fossify.commons.activities.DonationActivity;
 import org.fossify.commons.activities.ManageBlockedNumbersActivity;
 import org.fossify.home.R;
 
-import widget.DialogBinding;
+import databinding.InputDialogBinding;
 
 import graphics.OutlineShape;
 import graphics.ShapeOutline;
@@ -870,7 +870,7 @@ public final class MultiTask implements Function1 {
 			default: {
 				prompts.InputDialog dialog = (prompts.InputDialog) owner;
 
-				DialogBinding binding = (DialogBinding) argument;
+				InputDialogBinding binding = (InputDialogBinding) argument;
 
 				ui.DialogHandle alertDialog = (ui.DialogHandle) _object;
 

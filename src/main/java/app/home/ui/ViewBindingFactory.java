@@ -19,10 +19,10 @@ import java.util.ArrayList;
 
 import animation.Easings;
 import androidx.viewbinding.ViewBindings;
-import checks.NullChecks;
-import collections.ObjectMap;
+import collection.ObjectValueTable;
 import commonbindings.ActivityAppLockBinding;
 import commonbindings.ActivityCustomizationBinding;
+import app.checks.Checks;
 import app.functions.Provider;
 import graphics.ColorMath;
 import graphics.PackedColor;
@@ -112,7 +112,7 @@ public final class ViewBindingFactory implements Provider {
                 ArrayList<GroupKey> fields = ((PendingKeys) host).keyInfos;
                 // Sized from the list length, which is an upper bound on the number of distinct
                 // keys.
-                ObjectMap fieldsById = new ObjectMap(fields.size());
+                ObjectValueTable fieldsById = new ObjectValueTable(fields.size());
                 // Walks keyInfos in list order, so entries that share a key reach KeyedValues.put
                 // in that order.
                 for (GroupKey qm : fields) {
@@ -132,7 +132,7 @@ public final class ViewBindingFactory implements Provider {
                 AppLockActivity activity = (AppLockActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 // The message names the call whose result is checked.
-                NullChecks.checkNotNullValue(layoutInflater, "getLayoutInflater(...)");
+                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Inflated with no parent and not attached. The caller gets a detached root and
                 // decides where it goes.
                 View rootView = layoutInflater.inflate(R.layout.activity_app_lock, null, false);
@@ -154,7 +154,7 @@ public final class ViewBindingFactory implements Provider {
             case 3: {
                 CustomizationActivity activity = (CustomizationActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                NullChecks.checkNotNullValue(layoutInflater, "getLayoutInflater(...)");
+                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same inflate-and-look-up pattern as the app-lock branch, over a longer chain of
                 // required children.
                 View rootView = layoutInflater.inflate(R.layout.activity_customization, null, false);
@@ -323,7 +323,7 @@ public final class ViewBindingFactory implements Provider {
             case 5: {
                 HiddenIconsActivity activity = (HiddenIconsActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                NullChecks.checkNotNullValue(layoutInflater, "getLayoutInflater(...)");
+                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same pattern, with the hidden-icons layout.
                 View rootView = layoutInflater.inflate(R.layout.activity_hidden_icons, null, false);
                 int i12 = R.id.manage_hidden_icons_appbar;
@@ -359,7 +359,7 @@ public final class ViewBindingFactory implements Provider {
             case 6: {
                 MainActivity activity = (MainActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                NullChecks.checkNotNullValue(layoutInflater, "getLayoutInflater(...)");
+                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same pattern, with the main layout. Three of its children are bound through
                 // their own binding classes.
                 View rootView = layoutInflater.inflate(R.layout.activity_main, null, false);
@@ -402,7 +402,7 @@ public final class ViewBindingFactory implements Provider {
             default: {
                 SettingsActivity activity = (SettingsActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                NullChecks.checkNotNullValue(layoutInflater, "getLayoutInflater(...)");
+                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same pattern, with the settings layout.
                 View rootView = layoutInflater.inflate(R.layout.activity_settings, null, false);
                 // i14 follows the lookup order exactly as i11 does in the customization branch.

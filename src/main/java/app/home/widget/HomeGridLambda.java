@@ -24,9 +24,8 @@ import contacts.LabeledValue;
 
 import databinding.InputDialogBinding;
 
-import extensions.CursorExtensions;
-
 import helpers.BackgroundRunner;
+import helpers.Helpers;
 
 import j.J_2;
 
@@ -288,17 +287,17 @@ public final class HomeGridLambda implements Function1 {
                 String mimetype = (String) second;
                 SparseArray contactsById = (SparseArray) third;
                 Cursor cursor = (Cursor) param;
-                String accountName = CursorExtensions.getStringValue(cursor, "account_name");
+                String accountName = Helpers.getStringValue(cursor, "account_name");
                 // A null account name or type becomes "", so a row with neither gets the key ":".
                 if (accountName == null) {
                     accountName = "";
                 }
-                String accountType = CursorExtensions.getStringValue(cursor, "account_type");
+                String accountType = Helpers.getStringValue(cursor, "account_type");
                 if (accountType == null) {
                     accountType = "";
                 }
                 if (!ignoredAccounts.contains(accountName + ":" + accountType)) {
-                    int rawId = CursorExtensions.getIntValue(cursor, "raw_contact_id");
+                    int rawId = Helpers.getIntValue(cursor, "raw_contact_id");
                     String prefix;
                     String firstName;
                     String middleName;
@@ -307,23 +306,23 @@ public final class HomeGridLambda implements Function1 {
                     // Name parts are read only for structured-name rows; any other mimetype leaves
                     // them empty.
                     if (Intrinsics.areEqual(mimetype, "vnd.android.cursor.item/name")) {
-                        prefix = CursorExtensions.getStringValue(cursor, "data4");
+                        prefix = Helpers.getStringValue(cursor, "data4");
                         if (prefix == null) {
                             prefix = "";
                         }
-                        firstName = CursorExtensions.getStringValue(cursor, "data2");
+                        firstName = Helpers.getStringValue(cursor, "data2");
                         if (firstName == null) {
                             firstName = "";
                         }
-                        middleName = CursorExtensions.getStringValue(cursor, "data5");
+                        middleName = Helpers.getStringValue(cursor, "data5");
                         if (middleName == null) {
                             middleName = "";
                         }
-                        surname = CursorExtensions.getStringValue(cursor, "data3");
+                        surname = Helpers.getStringValue(cursor, "data3");
                         if (surname == null) {
                             surname = "";
                         }
-                        suffix = CursorExtensions.getStringValue(cursor, "data6");
+                        suffix = Helpers.getStringValue(cursor, "data6");
                         if (suffix == null) {
                             suffix = "";
                         }
@@ -334,19 +333,19 @@ public final class HomeGridLambda implements Function1 {
                         surname = "";
                         suffix = "";
                     }
-                    String photoUri = CursorExtensions.getStringValue(cursor, "photo_uri");
+                    String photoUri = Helpers.getStringValue(cursor, "photo_uri");
                     if (photoUri == null) {
                         photoUri = "";
                     }
-                    int starred = CursorExtensions.getIntValue(cursor, "starred");
-                    int contactId = CursorExtensions.getIntValue(cursor, "contact_id");
-                    String thumbnailUri = CursorExtensions.getStringValue(cursor, "photo_thumb_uri");
+                    int starred = Helpers.getIntValue(cursor, "starred");
+                    int contactId = Helpers.getIntValue(cursor, "contact_id");
+                    String thumbnailUri = Helpers.getStringValue(cursor, "photo_thumb_uri");
                     if (thumbnailUri == null) {
                         thumbnailUri = "";
                     }
                     // Keyed by raw contact id, so a later row with the same id replaces the
                     // earlier contact. The custom ringtone is passed through and may be null.
-                    contactsById.put(rawId, new Contact(rawId, prefix, firstName, middleName, surname, suffix, "", photoUri, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), accountName, starred, contactId, thumbnailUri, null, "", new ArrayList(), new LabeledValue("", ""), new ArrayList(), new ArrayList(), mimetype, CursorExtensions.getStringValue(cursor, "custom_ringtone")));
+                    contactsById.put(rawId, new Contact(rawId, prefix, firstName, middleName, surname, suffix, "", photoUri, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), accountName, starred, contactId, thumbnailUri, null, "", new ArrayList(), new LabeledValue("", ""), new ArrayList(), new ArrayList(), mimetype, Helpers.getStringValue(cursor, "custom_ringtone")));
                 }
                 return unit;
         }

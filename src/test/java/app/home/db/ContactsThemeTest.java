@@ -183,7 +183,7 @@ public class ContactsThemeTest {
 
 	@Test
 	public void inputDialogsOpenKeyboardAndConfirm() {
-		widget.DialogBinding b = new widget.DialogBinding(act.getLayoutInflater());
+		databinding.InputDialogBinding b = new databinding.InputDialogBinding(act.getLayoutInflater());
 		List<Object> got = new ArrayList<>();
 		prompts.InputDialog d = new prompts.InputDialog(b, v -> got.add(v));
 		ui.DialogHandle h = new ui.DialogHandle(act, b.root);

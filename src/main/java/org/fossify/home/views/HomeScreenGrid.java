@@ -51,8 +51,8 @@ public class HomeScreenGrid extends ViewGroup {
     public HomeScreenGrid(Context context, AttributeSet attrs) {
         super(context, attrs);
         HomeSettings config = ContextExtensions.getConfig(context);
-        rowCount = config.getRowCount();
-        columnCount = config.getColumnCount();
+        rowCount = config.getHomeRowCount();
+        columnCount = config.getHomeColumnCount();
         appWidgetHost = new AppWidgetHost(context, 1);
         binding.g = new MyAppWidgetResizeFrame(context);
         addView(binding.g);

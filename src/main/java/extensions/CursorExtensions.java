@@ -1,5 +1,0 @@
-package extensions;
-
-/** The cursor getters under the name the contact reader uses. */
-public final class CursorExtensions extends helpers.Helpers {
-}
