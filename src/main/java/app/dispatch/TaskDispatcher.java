@@ -180,7 +180,7 @@ public final class TaskDispatcher implements Provider {
                 Shader shader;
                 // No shader is returned when the packed value equals this constant or is empty;
                 // only then is the snapshot skipped.
-                if (((PackedSize) packedState.getValue()).packed == 9205357640488583168L || PackedSize.isEmpty(((PackedSize) packedState.getValue()).packed)) {
+                if (((PackedSize) packedState.getValue()).packed == PackedSize.UNSPECIFIED || PackedSize.isEmpty(((PackedSize) packedState.getValue()).packed)) {
                     shader = null;
                 } else {
                     StyleSnapshot snapshot = brush.snapshot;

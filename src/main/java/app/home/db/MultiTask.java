@@ -31,6 +31,7 @@ import runtime.ValueRecorder;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
@@ -38,6 +39,7 @@ import android.os.Parcel;
 import android.provider.BlockedNumberContract;
 import android.text.Annotation;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Base64;
 import android.util.SparseArray;
 
@@ -477,7 +479,7 @@ public final class MultiTask implements Function1 {
 						// The parcel bytes are Base64 encoded so the styling can travel as an
 						// Annotation string over the span's range.
 						string.setSpan(new Annotation("androidx.compose.text.SpanStyle",
-								Base64.encodeToString(writer.parcel.marshall(), 0)), start, end, 33);
+								Base64.encodeToString(writer.parcel.marshall(), Base64.DEFAULT)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 					}
 
@@ -877,7 +879,7 @@ public final class MultiTask implements Function1 {
 				com.bumptech.glide.d_2.B(alertDialog, (TextInputEditText) dialog.input);
 
 				// The value -1 is the positive button; its clicks go to ConfirmClickListener.
-				alertDialog.getButton(-1).setOnClickListener(new clicks.ConfirmClickListener(dialog, binding, alertDialog));
+				alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new clicks.ConfirmClickListener(dialog, binding, alertDialog));
 
 				return Unit.INSTANCE;
 			}

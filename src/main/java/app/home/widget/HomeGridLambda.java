@@ -11,6 +11,7 @@ import U.I_2;
 import X.Z_2;
 
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.util.SparseArray;
@@ -280,7 +281,7 @@ public final class HomeGridLambda implements Function1 {
                 ui.DialogHandle alertDialog = (ui.DialogHandle) param;
                 com.bumptech.glide.d_2.B(alertDialog, (TextInputEditText) binding.inputField);
                 // -1 matches DialogInterface.BUTTON_POSITIVE.
-                alertDialog.getButton(-1).setOnClickListener(new PositiveButtonListener(binding, dialogState, activityCallback, alertDialog));
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new PositiveButtonListener(binding, dialogState, activityCallback, alertDialog));
                 return unit;
             default:
                 HashSet ignoredAccounts = (HashSet) first;

@@ -71,7 +71,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
                     int stripeWidth = lineColorPicker.stripeWidth;
                     int index = ((int) touchX) / stripeWidth;
                     Context context = lineColorPicker.getContext();
-                    if (context.getResources().getConfiguration().getLayoutDirection() == 1) {
+                    if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                         // In right-to-left layouts the index is mirrored: with 10 colors, stripe 2
                         // becomes 7.
                         index = (lineColorPicker.colors.size() - index) - 1;

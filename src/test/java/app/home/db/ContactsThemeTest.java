@@ -202,7 +202,7 @@ public class ContactsThemeTest {
 		ui.DialogHandle g = new ui.DialogHandle(act, ib.root);
 		g.show();
 		new HomeGridLambda(ib, state, new callbacks.ActivityCallback(act, 4), 7).invoke(g);
-		g.getButton(-1).performClick();
+		g.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 		assertEquals("false false true", state.isShowing.getValue() + " " + g.isShowing() + " " + act.isFinishing());
 	}
 
