@@ -168,12 +168,11 @@ public final class TaskDispatcher implements Provider {
                 return ((ActivityHost) this.payload).findViewById(android.R.id.content);
             case 5:
                 ManageBlockedNumbersActivity manageBlockedNumbersActivity = (ManageBlockedNumbersActivity) this.payload;
-                int unusedBlocked = ManageBlockedNumbersActivity.T;
                 return com.bumptech.glide.e_2.F(manageBlockedNumbersActivity);
             case 6:
                 return LifecycleKt.getCoroutineScope((Lifecycle) this.payload);
             case 7:
-                return ((StyleSnapshot) (StyleSource) this.payload).shader;
+                return ((StyleSnapshot) this.payload).shader;
             case 8:
                 Brush brush = (Brush) this.payload;
                 runtime.MutableValue packedState = brush.packedState;
@@ -339,7 +338,6 @@ public final class TaskDispatcher implements Provider {
                 return Unit.INSTANCE;
             case 23:
                 HiddenIconsActivity hiddenIconsActivity = (HiddenIconsActivity) this.payload;
-                int unusedHidden = HiddenIconsActivity.P;
                 // Works on a mutable sorted copy, so the removals below do not touch the list
                 // returned by the store.
                 ArrayList icons = Lists.toMutableList(Lists.sortedWith(ViewBindings.getIconStore(hiddenIconsActivity).loadAll(), Comparisons.compareBy(new KeySelector(23), new KeySelector(24))));

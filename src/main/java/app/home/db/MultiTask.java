@@ -64,7 +64,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.fossify.commons.activities.DonationActivity;
-import org.fossify.commons.activities.ManageBlockedNumbersActivity;
 import org.fossify.home.R;
 
 import databinding.InputDialogBinding;
@@ -316,7 +315,6 @@ public final class MultiTask implements Function1 {
 
 				CharSequence sequence = value;
 
-				int stability = DonationActivity.STABILITY;
 
 				text.StyledText styledText = new text.StyledText(value);
 
@@ -501,7 +499,6 @@ public final class MultiTask implements Function1 {
 
 				records.BlockedNumber blockedNumber = (records.BlockedNumber) _object;
 
-				int stability = ManageBlockedNumbersActivity.STABILITY;
 
 				selected.setValue(blockedNumber);
 

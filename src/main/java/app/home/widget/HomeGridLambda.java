@@ -91,7 +91,6 @@ public final class HomeGridLambda implements Function1 {
                 HomeScreenGrid homeScreenGrid = (HomeScreenGrid) second;
                 WidgetHostView widgetView = (WidgetHostView) third;
                 Rect rect = (Rect) param;
-                int stability = HomeScreenGrid.STABILITY;
                 gridItem.left = rect.left;
                 gridItem.top = rect.top;
                 gridItem.right = rect.right;
@@ -181,7 +180,6 @@ public final class HomeGridLambda implements Function1 {
                 return unit;
             case 1:
                 HomeScreenGrid homeScreenGrid2 = (HomeScreenGrid) second;
-                int stability2 = HomeScreenGrid.STABILITY;
                 // A true result adds the widget; false runs a GridTask for the item instead.
                 if (((Boolean) param).booleanValue()) {
                     homeScreenGrid2.addWidget((AppWidgetProviderInfo) third, (GridItem) first);

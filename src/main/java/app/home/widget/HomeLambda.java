@@ -117,7 +117,6 @@ public final class HomeLambda implements Function2 {
                 WidgetHostView widgetView = (WidgetHostView) second;
                 GridItem gridItem = (GridItem) third;
                 float x = ((Number) param1).floatValue();
-                int stability = HomeScreenGrid.STABILITY;
                 Context context = homeScreenGrid.getContext();
                 if (context instanceof MainActivity) {
                     mainActivity = (MainActivity) context;
@@ -135,7 +134,6 @@ public final class HomeLambda implements Function2 {
                 Z_2 modelState = (Z_2) third;
                 CompositionRecorder composer = (CompositionRecorder) param1;
                 int changed = ((Number) param2).intValue();
-                int stability2 = ManageBlockedNumbersActivity.STABILITY;
                 // The body runs only when shouldExecute accepts the low bit of changed and whether its low
                 // two bits differ from 2. Otherwise only skipToGroupEnd is called and nothing renders.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

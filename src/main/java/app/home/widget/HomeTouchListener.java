@@ -62,7 +62,6 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 return RecyclerViewFastScroller.a((RecyclerViewFastScroller) target, motionEvent);
             case 3:
                 LineColorPicker lineColorPicker = (LineColorPicker) target;
-                int stability = LineColorPicker.STABILITY;
                 int action = motionEvent.getAction();
                 // Only up and move events select a stripe. The zero-width checks keep the division
                 // by stripeWidth from failing.
@@ -96,7 +95,6 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 return true;
             case 4:
                 PatternTab patternTab = (PatternTab) target;
-                int stability2 = PatternTab.STABILITY;
                 int action2 = motionEvent.getAction();
                 // A press stops the scroll view scrolling; release or cancel lets it scroll again.
                 if (action2 != 0) {
@@ -115,7 +113,6 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 return false;
             case 5:
                 AllAppsFragment allAppsFragment = (AllAppsFragment) target;
-                int stability3 = AllAppsFragment.STABILITY;
                 if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
                     // Release or cancel resets touchDownY to -1; the event is never consumed.
                     allAppsFragment.touchDownY = -1;
@@ -123,7 +120,6 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 return false;
             default:
                 final WidgetsFragment widgetsFragment = (WidgetsFragment) target;
-                int stability4 = WidgetsFragment.STABILITY;
                 if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3) {
                     widgetsFragment.touchDownY = -1;
                 }

@@ -34,7 +34,6 @@ public final class WidgetConfigLambda implements Function1 {
         HomeScreenGrid homeScreenGrid = this.homeScreenGrid;
         PendingState pendingState = homeScreenGrid.pendingState;
         boolean allowed = ((Boolean) param).booleanValue();
-        int stability = HomeScreenGrid.STABILITY;
         GridItem newItem = this.newItem;
         // When allowed, a provider with a configure activity defers the add until that activity
         // returns, using request code 51; without one the widget is added at once.

@@ -2,7 +2,6 @@ package org.fossify.commons.activities;
 
 /** The donation screen, composed by ComposeLambda 5 on the composer it keeps. */
 public class DonationActivity extends android.app.Activity {
-    public static final int STABILITY = 0;
     public final app.shortcut.CompositionRecorder composer = new app.shortcut.CompositionRecorder();
     @Override protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

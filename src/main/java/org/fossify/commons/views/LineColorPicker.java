@@ -15,7 +15,6 @@ import listeners.ColorListener;
 
 /** A row of colour stripes; touching one selects its colour. */
 public class LineColorPicker extends LinearLayout {
-    public static int STABILITY;
     public int totalWidth;
     public int colorCount;
     public int stripeWidth;

@@ -8,7 +8,6 @@ import app.home.widget.HomeTouchListener;
 
 /** A tab whose presses hold its scroll view still. */
 public class PatternTab extends LinearLayout {
-    public static int STABILITY;
     public MyScrollView scrollView;
 
     public PatternTab(Context context, AttributeSet attrs) {

@@ -10,7 +10,6 @@ import homebindings.ActivityHiddenIconsBinding;
 
 /** Lists the launcher entries hidden from the app drawer. */
 public class HiddenIconsActivity extends Activity {
-    public static int P;
     public ActivityHiddenIconsBinding binding;
     // The thread loading the icons.
     public Thread loader;

@@ -28,7 +28,6 @@ import org.fossify.home.R;
 
 /** The app drawer panel; touchDownY is the y of the current press, -1 when none. */
 public class AllAppsFragment extends RelativeLayout {
-    public static int STABILITY;
     public int touchDownY = -1;
     public final MyRecyclerView list;
 

@@ -42,7 +42,6 @@ import org.fossify.home.views.HomeScreenGrid;
 
 /** The widgets list panel; touchDownY is the y of the current press, -1 when none. */
 public class WidgetsFragment extends RelativeLayout {
-    public static int STABILITY;
     public int touchDownY = -1;
     public final MyRecyclerView list;
 

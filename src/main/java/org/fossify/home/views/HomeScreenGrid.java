@@ -37,7 +37,6 @@ import storage.GridItemsQuery;
 
 /** The home screen's pages of cells, the last row the dock; widgets are child views on theirs. */
 public class HomeScreenGrid extends ViewGroup {
-    public static final int STABILITY = 0;
     public final int rowCount;
     public final int columnCount;
     public int currentPage;
