@@ -3,10 +3,10 @@ package p;
 import android.view.View;
 
 /**
- * Holds the home grid's views (g: the widget resize frame) and also serves as a draw context.
+ * Holds the home grid's views (the widget resize frame) and also serves as a draw context.
  */
 public class W0_2 {
-    public View g;
+    public View resizeFrame;
 
     // Draw context: size (packed floats), canvas, and the transform that clips on it.
     public long size;

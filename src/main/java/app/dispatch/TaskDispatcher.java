@@ -313,7 +313,7 @@ public final class TaskDispatcher implements Provider {
             case 21:
                 Breadcrumbs breadcrumbs = (Breadcrumbs) this.payload;
                 // Falls back to 0 when e has no children.
-                breadcrumbs.m = breadcrumbs.e.getChildCount() > 0 ? breadcrumbs.e.getChildAt(0).getLeft() : 0;
+                breadcrumbs.startOffset = breadcrumbs.crumbs.getChildCount() > 0 ? breadcrumbs.crumbs.getChildAt(0).getLeft() : 0;
                 return Unit.INSTANCE;
             case 22:
                 LineColorPicker lineColorPicker = (LineColorPicker) this.payload;
@@ -330,9 +330,9 @@ public final class TaskDispatcher implements Provider {
                     }
                 }
                 // The flag i makes a() and markStripe(selectedIndex, false) run at most once.
-                if (!lineColorPicker.i) {
-                    lineColorPicker.i = true;
-                    lineColorPicker.a();
+                if (!lineColorPicker.stripesBuilt) {
+                    lineColorPicker.stripesBuilt = true;
+                    lineColorPicker.buildStripes();
                     lineColorPicker.markStripe(lineColorPicker.selectedIndex, false);
                 }
                 return Unit.INSTANCE;

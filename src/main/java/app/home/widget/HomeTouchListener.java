@@ -38,24 +38,23 @@ public final class HomeTouchListener implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 W0_2 binding = ((HomeScreenGrid) target).binding;
-                ((MyAppWidgetResizeFrame) binding.g).onTouchEvent(motionEvent);
+                ((MyAppWidgetResizeFrame) binding.resizeFrame).onTouchEvent(motionEvent);
                 return true;
             case 1:
-                N3.j_2 tapHandler = (N3.j_2) target;
-                // Action 1 is ACTION_UP.
-                if (motionEvent.getAction() == 1) {
+                N3.DoubleTapDetector tapHandler = (N3.DoubleTapDetector) target;
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     // The flag stays set only when the previous tap was at most 300 ms ago
-                    long elapsed = SystemClock.uptimeMillis() - tapHandler.o;
+                    long elapsed = SystemClock.uptimeMillis() - tapHandler.lastTapTime;
                     // A negative elapsed time also clears the flag.
                     if (elapsed < 0L || elapsed > 300L) {
-                        tapHandler.m = false;
+                        tapHandler.previousTapRecent = false;
                     }
-                    // u runs with the flag still showing whether the previous tap was recent. Only
+                    // onTapReleased runs with the flag still showing whether the previous tap was recent. Only
                     // then is the flag set and the time stored for the next tap. Returning false
                     // lets the event continue.
-                    tapHandler.u();
-                    tapHandler.m = true;
-                    tapHandler.o = SystemClock.uptimeMillis();
+                    tapHandler.onTapReleased();
+                    tapHandler.previousTapRecent = true;
+                    tapHandler.lastTapTime = SystemClock.uptimeMillis();
                 }
                 return false;
             case 2:

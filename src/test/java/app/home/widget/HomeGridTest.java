@@ -153,7 +153,7 @@ public class HomeGridTest {
     @Test
     public void touchGoesToFrame() {
         Rect[] got = new Rect[1];
-        ((MyAppWidgetResizeFrame) grid.binding.g).show(new Rect(0, 0, 0, 0), 100, 100, r -> {
+        ((MyAppWidgetResizeFrame) grid.binding.resizeFrame).show(new Rect(0, 0, 0, 0), 100, 100, r -> {
             got[0] = (Rect) r;
             return Unit.INSTANCE;
         });

@@ -40,7 +40,7 @@ public class SharedViewsTest {
     public void doubleTap() {
         View view = new View(c);
         int[] runs = {0};
-        new N3.j_2(view, () -> runs[0]++);
+        new N3.DoubleTapDetector(view, () -> runs[0]++);
         assertFalse(view.dispatchTouchEvent(ev(ACTION_UP, 0)));
         SystemClock.sleep(300);
         view.dispatchTouchEvent(ev(ACTION_UP, 0));
@@ -120,14 +120,14 @@ public class SharedViewsTest {
     @Test
     public void breadcrumbs() {
         Breadcrumbs b = new Breadcrumbs(c, null);
-        b.m = 5;
+        b.startOffset = 5;
         new TaskDispatcher(21, b).invoke();
-        assertEquals(0, b.m);
+        assertEquals(0, b.startOffset);
         View crumb = new View(c);
-        b.e.addView(crumb);
+        b.crumbs.addView(crumb);
         crumb.setLeft(12);
         new TaskDispatcher(21, b).invoke();
-        assertEquals(12, b.m);
+        assertEquals(12, b.startOffset);
     }
 
     @Test

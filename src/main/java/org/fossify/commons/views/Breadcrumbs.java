@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-/** A scrolling row of path crumbs: e holds the crumbs, m is the start offset (first crumb's left). */
+/** A scrolling row of path crumbs, with the start offset (first crumb's left). */
 public class Breadcrumbs extends HorizontalScrollView {
-    public final LinearLayout e;
-    public int m;
+    public final LinearLayout crumbs;
+    public int startOffset;
 
     public Breadcrumbs(Context context, AttributeSet attrs) {
         super(context, attrs);
-        e = new LinearLayout(context);
-        addView(e);
+        crumbs = new LinearLayout(context);
+        addView(crumbs);
     }
 }

@@ -20,7 +20,7 @@ public class LineColorPicker extends LinearLayout {
     public int stripeWidth;
     public int selectedIndex;
     // Set once the stripes are built and the selection marked.
-    public boolean i;
+    public boolean stripesBuilt;
     public List<Integer> colors = new ArrayList<>();
     public ColorListener listener;
 
@@ -36,7 +36,7 @@ public class LineColorPicker extends LinearLayout {
     }
 
     // Builds one equally wide, unmarked stripe per colour.
-    public void a() {
+    public void buildStripes() {
         removeAllViews();
         for (int color : colors) {
             View stripe = new View(getContext());

@@ -53,8 +53,8 @@ public class HomeScreenGrid extends ViewGroup {
         rowCount = config.getHomeRowCount();
         columnCount = config.getHomeColumnCount();
         appWidgetHost = new AppWidgetHost(context, 1);
-        binding.g = new MyAppWidgetResizeFrame(context);
-        addView(binding.g);
+        binding.resizeFrame = new MyAppWidgetResizeFrame(context);
+        addView(binding.resizeFrame);
         setOnTouchListener(new HomeTouchListener(0, this));
         // The saved items come back on start; saved widgets get their views again.
         BackgroundRunner.run(() -> {
@@ -73,7 +73,7 @@ public class HomeScreenGrid extends ViewGroup {
     // While the resize frame shows, the grid takes the touches and its listener hands them on.
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return binding.g.getVisibility() == VISIBLE;
+        return binding.resizeFrame.getVisibility() == VISIBLE;
     }
 
     // Items outside folders on the page shown, and the docked ones.
@@ -169,7 +169,7 @@ public class HomeScreenGrid extends ViewGroup {
     public void showResizeFrame(GridItem item) {
         WidgetHostView view = widgetView(item);
         if (view == null) return;
-        ((MyAppWidgetResizeFrame) binding.g).show(new Rect(item.left, item.top, item.right, item.bottom), getWidth() / columnCount, getHeight() / rowCount, new HomeGridLambda(item, this, view, 0));
+        ((MyAppWidgetResizeFrame) binding.resizeFrame).show(new Rect(item.left, item.top, item.right, item.bottom), getWidth() / columnCount, getHeight() / rowCount, new HomeGridLambda(item, this, view, 0));
     }
 
     public void showPage(int page) {
@@ -207,7 +207,7 @@ public class HomeScreenGrid extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        View frame = binding.g;
+        View frame = binding.resizeFrame;
         frame.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
         frame.layout(0, 0, right - left, bottom - top);
         for (int i = 0; i < getChildCount(); i++) {
