@@ -11,9 +11,9 @@ public class W0_2 {
     // Draw context: size (packed floats), canvas, and the transform that clips on it.
     public long size;
     public androidx.compose.ui.graphics.CanvasHolder canvas;
-    public final Object e = new j.J_2(this);
+    public final j.DrawTransform transform = new j.DrawTransform(this);
 
-    public long l() { return size; }
-    public void s(long size) { this.size = size; }
-    public androidx.compose.ui.graphics.CanvasHolder g() { return canvas; }
+    public long getSize() { return size; }
+    public void setSize(long size) { this.size = size; }
+    public androidx.compose.ui.graphics.CanvasHolder getCanvas() { return canvas; }
 }

@@ -2,7 +2,7 @@ package app.home.widget;
 
 import D.N_2;
 
-import I0.L_2;
+import I0.ContentDrawScope;
 
 import T.T0_2;
 
@@ -28,8 +28,6 @@ import databinding.InputDialogBinding;
 import helpers.BackgroundRunner;
 import helpers.Helpers;
 
-import j.J_2;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -50,6 +48,8 @@ import org.fossify.home.views.HomeScreenGrid;
 import p.W0_2;
 
 import ui.PositiveButtonListener;
+
+import units.PackedSize;
 
 /**
  * Kind selects the case, and each case casts the captured objects to its own types. Any kind
@@ -191,22 +191,22 @@ public final class HomeGridLambda implements Function1 {
                 I_2 sizeState = (I_2) first;
                 N_2 paddingValues = (N_2) second;
                 j0.d_2 alignment = (j0.d_2) third;
-                L_2 drawScope = (L_2) param;
+                ContentDrawScope drawScope = (ContentDrawScope) param;
                 // The upper 32 bits hold the width and the lower 32 bits the height, each as raw
                 // float bits.
-                long packedSize = ((p0.e_2) sizeState.get()).a;
+                long packedSize = ((PackedSize) sizeState.get()).packed;
                 float width = Float.intBitsToFloat((int) (packedSize >> 32));
                 // With no width yet, content is drawn without a clip.
                 if (width <= 0.0f) {
-                    drawScope.a();
+                    drawScope.drawContent();
                     return unit;
                 }
-                float extra = drawScope.v(T0_2.a_3);
-                s0.b_2 drawParams = drawScope.d;
-                float startPadding = drawScope.v(paddingValues.d(drawScope.getLayoutDirection()));
-                float endPadding = drawScope.v(paddingValues.c(drawScope.getLayoutDirection()));
-                float offset = alignment.a(kotlin.math.MathKt.roundToInt(width),
-                        kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (drawParams.c() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
+                float extra = drawScope.toPx(T0_2.ITEM_OVERFLOW);
+                s0.DrawParams drawParams = drawScope.drawParams;
+                float startPadding = drawScope.toPx(paddingValues.start(drawScope.getLayoutDirection()));
+                float endPadding = drawScope.toPx(paddingValues.end(drawScope.getLayoutDirection()));
+                float offset = alignment.align(kotlin.math.MathKt.roundToInt(width),
+                        kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (drawParams.getSize() >> 32)) - startPadding - endPadding), drawScope.getLayoutDirection())
                         + startPadding;
                 // The clip spans the content width plus extra on each side, clamped to the draw
                 // area. Width 100, offset 20, extra 8 and total 300 give center 70, clipLeft 12
@@ -218,7 +218,7 @@ public final class HomeGridLambda implements Function1 {
                     clipLeft = 0.0f;
                 }
                 float clipRight = center + half + extra;
-                float totalWidth = Float.intBitsToFloat((int) (drawParams.c() >> 32));
+                float totalWidth = Float.intBitsToFloat((int) (drawParams.getSize() >> 32));
                 if (clipRight > totalWidth) {
                     clipRight = totalWidth;
                 }
@@ -226,17 +226,17 @@ public final class HomeGridLambda implements Function1 {
                 // The vertical clip is centred on zero: height 40 gives -20 to 20.
                 float clipTop = -height / 2.0f;
                 float clipBottom = height / 2.0f;
-                W0_2 drawContext = drawParams.e;
-                long previousSize = drawContext.l();
-                drawContext.g().l();
-                // The call before try is paired with k() and the size restore in finally, so both
+                W0_2 drawContext = drawParams.drawContext;
+                long previousSize = drawContext.getSize();
+                drawContext.getCanvas().save();
+                // The save before try is paired with restore() and the size restore in finally, so both
                 // run even when drawing throws.
                 try {
-                    ((W0_2) ((J_2) drawContext.e).e).g().g(clipLeft, clipTop, clipRight, clipBottom, 0);
-                    drawScope.a();
+                    drawContext.transform.drawContext.getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                    drawScope.drawContent();
                 } finally {
-                    drawContext.g().k();
-                    drawContext.s(previousSize);
+                    drawContext.getCanvas().restore();
+                    drawContext.setSize(previousSize);
                 }
                 return unit;
             case 3:

@@ -249,11 +249,11 @@ public class ComposedScreensTest {
         });
         context.size = pack(300, 50);
         Runnable[] draw = {() -> log.add("draw")};
-        var scope = new I0.L_2(new s0.b_2(context), 1f, 0, () -> draw[0].run());
-        Object[] size = {new p0.e_2(0)};
+        var scope = new I0.ContentDrawScope(new s0.DrawParams(context), 1f, 0, () -> draw[0].run());
+        Object[] size = {new units.PackedSize(0)};
         var grid = new HomeGridLambda((U.I_2) () -> size[0], new D.N_2(20, 20), new j0.d_2(-1), 2);
         grid.invoke(scope);
-        size[0] = new p0.e_2(pack(100, 40));
+        size[0] = new units.PackedSize(pack(100, 40));
         grid.invoke(scope);
         draw[0] = () -> { context.size = 1; throw new IllegalStateException(); };
         assertThrows(IllegalStateException.class, () -> grid.invoke(scope));

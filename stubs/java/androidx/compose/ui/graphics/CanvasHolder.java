@@ -2,10 +2,10 @@
 package androidx.compose.ui.graphics;
 
 public record CanvasHolder(android.graphics.Canvas canvas) {
-    public void l() { canvas.save(); }
-    public void k() { canvas.restore(); }
+    public void save() { canvas.save(); }
+    public void restore() { canvas.restore(); }
     /** Clip op 0 keeps the inside of the rectangle, any other op cuts it out. */
-    public void g(float left, float top, float right, float bottom, int op) {
+    public void clipRect(float left, float top, float right, float bottom, int op) {
         if (op == 0) canvas.clipRect(left, top, right, bottom);
         else canvas.clipOutRect(left, top, right, bottom);
     }

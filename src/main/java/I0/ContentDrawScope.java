@@ -1,18 +1,18 @@
 package I0;
 
 /** A content draw scope: density, layout direction, draw parameters and the content to draw. */
-public class L_2 {
-    public final s0.b_2 d;
+public class ContentDrawScope {
+    public final s0.DrawParams drawParams;
     private final float density;
     private final int layoutDirection;
     private final Runnable content;
-    public L_2(s0.b_2 d, float density, int layoutDirection, Runnable content) {
-        this.d = d;
+    public ContentDrawScope(s0.DrawParams drawParams, float density, int layoutDirection, Runnable content) {
+        this.drawParams = drawParams;
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.content = content;
     }
-    public void a() { content.run(); }
-    public float v(float dp) { return dp * density; }
+    public void drawContent() { content.run(); }
+    public float toPx(float dp) { return dp * density; }
     public int getLayoutDirection() { return layoutDirection; }
 }
