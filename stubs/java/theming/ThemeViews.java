@@ -1,7 +1,7 @@
 // Stands in for the composed app theme: its accent colour provided around the content.
 package theming;
 
-import X.q0_2;
+import X.ProvidedValue;
 
 import app.shortcut.CompositionRecorder;
 
@@ -10,6 +10,6 @@ import composables.ContentLambda;
 public final class ThemeViews {
     public static void appTheme(themevalues.ThemeSettings settings, ContentLambda content, CompositionRecorder c, int ch) {
         c.record("appTheme", settings, ch);
-        c.provide(new q0_2[] {app.home.ui.AppearanceLocals.LocalAppearanceColor.a(new colors.ColorHolder(settings.accent()))}, content, 0);
+        c.provide(new ProvidedValue[] {app.home.ui.AppearanceLocals.LocalAppearanceColor.provides(new colors.ColorHolder(settings.accent()))}, content, 0);
     }
 }

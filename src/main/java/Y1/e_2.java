@@ -1,6 +1,6 @@
 package Y1;
 
-import X.Z_2;
+import X.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 /** Kind 0, the one in use: on the awaited event, runs the action the state holds now. */
 public final class e_2 implements LifecycleEventObserver {
     private final Lifecycle.Event awaited;
-    private final Z_2 action;
+    private final MutableState action;
 
-    public e_2(int kind, Lifecycle.Event awaited, Z_2 action) {
+    public e_2(int kind, Lifecycle.Event awaited, MutableState action) {
         this.awaited = awaited;
         this.action = action;
     }

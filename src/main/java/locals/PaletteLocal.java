@@ -1,4 +1,4 @@
 package locals;
 
 /** The palette local; none unless provided. */
-public final class PaletteLocal { public static final X.B_2 LOCAL = new X.B_2(null); }
+public final class PaletteLocal { public static final X.CompositionLocal LOCAL = new X.CompositionLocal(null); }

@@ -1,7 +1,7 @@
 package runtime;
 
-/** The one mutable state holder; X.Z_2 and app.shortcut.MutableValue name the same thing. */
-public class MutableValue implements X.Z_2 {
+/** The one mutable state holder; X.MutableState and app.shortcut.MutableValue name the same thing. */
+public class MutableValue implements X.MutableState {
     private volatile Object value;
 
     public MutableValue(Object value) {

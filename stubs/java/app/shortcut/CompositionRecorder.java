@@ -2,8 +2,8 @@
 // the nodes composables record.
 package app.shortcut;
 
-import X.B_2;
-import X.q0_2;
+import X.CompositionLocal;
+import X.ProvidedValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +13,7 @@ public class CompositionRecorder {
     /** Nodes of this pass, each its name followed by the values given. */
     public List<Object[]> nodes = new ArrayList<>();
     private List<Object[]> previous = nodes;
-    private final ArrayList<q0_2> provided = new ArrayList<>();
+    private final ArrayList<ProvidedValue> provided = new ArrayList<>();
     private final Group root = new Group(0, null);
     private Group group = root;
     private boolean skipping;
@@ -69,11 +69,11 @@ public class CompositionRecorder {
         group.slots.subList(group.cursor, group.slots.size()).clear();
         group = group.parent;
     }
-    public Object consume(B_2 local) {
+    public Object consume(CompositionLocal local) {
         for (int i = provided.size() - 1; i >= 0; i--) { if (provided.get(i).local() == local) return provided.get(i).value(); }
         return local.fallback;
     }
-    public void provide(q0_2[] values, Function2 content, int changed) {
+    public void provide(ProvidedValue[] values, Function2 content, int changed) {
         int size = provided.size();
         provided.addAll(List.of(values));
         try { content.invoke(this, changed); } finally { provided.subList(size, provided.size()).clear(); }

@@ -25,12 +25,11 @@ import app.shortcut.ComposeChanged
 import app.shortcut.ComposerConstants
 import app.shortcut.CompositionRecorder
 import app.shortcut.DerivedRecord
-import app.shortcut.ObservedState
+import X.MutableState
 import app.shortcut.ObserverRecord
 import app.shortcut.ScopeTable
 import app.shortcut.ScopeTracking
 import app.shortcut.SkippedRecord
-import app.shortcut.StateHolderValue
 import app.shortcut.StateObserverRecord
 import bindings.ItemSlot
 import caching.CachePolicy
@@ -330,7 +329,7 @@ class ComposeLambda(
             }
             6 -> {
                 val activity = capturedFirst as LicenseActivity
-                val licensesState = capturedSecond as ObservedState
+                val licensesState = capturedSecond as MutableState
                 val composer = p1 as CompositionRecorder
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
@@ -562,7 +561,7 @@ class ComposeLambda(
             }
             20 -> {
                 val focus = capturedFirst as FocusHandle
-                val fieldState = capturedSecond as StateHolderValue
+                val fieldState = capturedSecond as MutableState
                 val composer = p1 as CompositionRecorder
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {

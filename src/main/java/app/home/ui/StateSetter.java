@@ -1,7 +1,7 @@
 package app.home.ui;
 
 /** Writes each value it gets into the state. */
-public record StateSetter(X.Z_2 state, int kind) implements kotlin.jvm.functions.Function1 {
+public record StateSetter(X.MutableState state, int kind) implements kotlin.jvm.functions.Function1 {
     @Override public Object invoke(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;

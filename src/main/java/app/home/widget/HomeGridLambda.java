@@ -8,7 +8,7 @@ import T.T0_2;
 
 import U.I_2;
 
-import X.Z_2;
+import X.MutableState;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.DialogInterface;
@@ -248,7 +248,7 @@ public final class HomeGridLambda implements Function1 {
             case 4:
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
                 androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) second;
-                Z_2 eventState = (Z_2) third;
+                MutableState eventState = (MutableState) third;
                 Y1.e_2 observer = new Y1.e_2(0, event, eventState);
                 owner.getLifecycle().addObserver(observer);
                 return new DisposableGroup(5, owner, observer);

@@ -3,10 +3,10 @@ package app.home.widget;
 import T.X0_2;
 import T.Z0_2;
 
-import X.U0_2;
-import X.U_2;
-import X.Z_2;
-import X.q0_2;
+import X.State;
+import X.EmptySlot;
+import X.MutableState;
+import X.ProvidedValue;
 
 import android.content.Context;
 
@@ -103,7 +103,7 @@ public final class HomeLambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         MainActivity mainActivity;
-        U_2 empty = ComposerConstants.empty;
+        EmptySlot empty = ComposerConstants.empty;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -131,7 +131,7 @@ public final class HomeLambda implements Function2 {
             case 1:
                 ScreenArgs screenArgs = (ScreenArgs) first;
                 ManageBlockedNumbersActivity manageBlockedNumbersActivity = (ManageBlockedNumbersActivity) second;
-                Z_2 modelState = (Z_2) third;
+                MutableState modelState = (MutableState) third;
                 CompositionRecorder composer = (CompositionRecorder) param1;
                 int changed = ((Number) param2).intValue();
                 // The body runs only when shouldExecute accepts the low bit of changed and whether its low
@@ -209,7 +209,7 @@ public final class HomeLambda implements Function2 {
             case 5:
                 B.k target = (B.k) first;
                 Function0 clickAction = (Function0) second;
-                U0_2 colorState = (U0_2) third;
+                State colorState = (State) third;
                 CompositionRecorder composer5 = (CompositionRecorder) param1;
                 int changed3 = ((Number) param2).intValue();
                 if (composer5.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
@@ -240,10 +240,10 @@ public final class HomeLambda implements Function2 {
                 // Supplies a content color, the style spec and the palette before the content
                 // lambda runs.
                 if (composer6.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    X.B_2 colorLocal = Z0_2.a;
+                    X.CompositionLocal colorLocal = Z0_2.a;
                     // A dark theme picks ContentColors.DARK, any other picks ContentColors.LIGHT.
                     long contentColor = ThemeState.isDark(composer6) ? ContentColors.DARK : ContentColors.LIGHT;
-                    X.y_2.b(new q0_2[]{colorLocal.a(new X0_2(2, contentColor)), SpecLocal.LOCAL.a(styleSpec), PaletteLocal.LOCAL.a(stylePalette)}, ComposableLambdas.rememberLambda(316818880, new T.f_2(content, 4, (byte) 0), composer6), composer6, 56);
+                    X.LocalProvider.provide(new ProvidedValue[]{colorLocal.provides(new X0_2(2, contentColor)), SpecLocal.LOCAL.provides(styleSpec), PaletteLocal.LOCAL.provides(stylePalette)}, ComposableLambdas.rememberLambda(316818880, new T.f_2(content, 4, (byte) 0), composer6), composer6, 56);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -206,7 +206,7 @@ public class ComposedScreensTest {
         home(m, act, act, 6);
         home(m, content, composables.SharedLambdas.defaultContent, 7);
         new HomeLambda(m, 3, new colors.ColorHolder(4), 0).invoke(c, 0);
-        home(target, act, (X.U0_2) () -> new colors.ColorHolder(8), 5);
+        home(target, act, (X.State) () -> new colors.ColorHolder(8), 5);
         assertEquals(List.of("content", "spacer"), List.of(at(4, 0), at(5, 0)));
         Object[][] nodes = {{"selectableList", List.of(), h, h, 1}, {"choiceDialog", act, entries, h, 1}, {"buttonRow", m, act, act, 1},
             {"itemRow", m, content, composables.SharedLambdas.defaultContent, 433}};

@@ -1,6 +1,6 @@
 package X;
 
 /** The marker an unwritten slot holds. */
-public final class U_2 {
+public final class EmptySlot {
     @Override public String toString() { return "Empty"; }
 }

@@ -1,7 +1,7 @@
 package X;
 
 /** A state whose value can be read and written. */
-public interface Z_2 {
+public interface MutableState {
     Object getValue();
 
     void setValue(Object value);

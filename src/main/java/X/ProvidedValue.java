@@ -1,0 +1,5 @@
+package X;
+
+/** A value provided for a composition local. */
+public record ProvidedValue(CompositionLocal local, Object value) {
+}
