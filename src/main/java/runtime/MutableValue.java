@@ -1,6 +1,6 @@
 package runtime;
 
-/** The one mutable state holder; X.MutableState and app.shortcut.MutableValue name the same thing. */
+/** The one mutable state holder. */
 public class MutableValue implements X.MutableState {
     private volatile Object value;
 

@@ -17,6 +17,7 @@ import lists.EntryList
 import models.HomeScreenGridItem
 import org.fossify.home.activities.MainActivity
 import org.fossify.home.views.HomeScreenGrid
+import runtime.MutableValue
 import shortcuts.ShortcutExtensions
 import storage.GridItemsQuery
 import styles.StyleSpec
