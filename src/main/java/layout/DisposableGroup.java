@@ -27,11 +27,11 @@ public class DisposableGroup {
     public void dispose() {
         if (kind == 0 || kind == 5) {
             ((androidx.lifecycle.LifecycleOwner) first).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) second);
-            if (kind == 0) Y1.f_2.stop((kotlin.jvm.internal.Ref.ObjectRef) third);
+            if (kind == 0) Y1.StartStopEffectObserver.stop((kotlin.jvm.internal.Ref.ObjectRef) third);
             return;
         }
         if (kind == 1) {
-            ((g0.c_2) first).e.remove(second);
+            ((g0.SaveableRegistry) first).entries.remove(second);
             return;
         }
         BackOwner owner = (BackOwner) first;

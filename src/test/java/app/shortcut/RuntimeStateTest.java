@@ -248,7 +248,7 @@ public class RuntimeStateTest {
         Function0<Object> onStart = () -> got.add("event");
         var d4 = (layout.DisposableGroup) new HomeGridLambda(owner, Event.ON_START, new MutableValue(onStart), 4).invoke(null);
         Function1<Object, Object> effect = s -> got.add(s) ? (Function0<Object>) () -> got.add("stop") : null;
-        var effectScope = new Y1.i_2();
+        var effectScope = new Y1.StartStopEffectScope();
         var d5 = (layout.DisposableGroup) new HomeGridLambda(owner, effectScope, effect, 5).invoke(null);
         owner.getLifecycle().handleLifecycleEvent(Event.ON_START);
         d4.dispose();
@@ -259,15 +259,15 @@ public class RuntimeStateTest {
     }
 
     @Test public void homeGrid6RegistersSaveableEntry() {
-        var holder = new g0.c_2();
-        holder.d.put("k", "saved");
-        var entry = new g0.h_2();
+        var holder = new g0.SaveableRegistry();
+        holder.savedValues.put("k", "saved");
+        var entry = new g0.SaveableEntry();
         var reg = (layout.DisposableGroup) new HomeGridLambda(holder, "k", entry, 6).invoke(null);
-        assertSame(entry, holder.e.get("k"));
-        assertFalse(holder.d.containsKey("k"));
-        var twice = new HomeGridLambda(holder, "k", new g0.h_2(), 6);
+        assertSame(entry, holder.entries.get("k"));
+        assertFalse(holder.savedValues.containsKey("k"));
+        var twice = new HomeGridLambda(holder, "k", new g0.SaveableEntry(), 6);
         assertEquals("Key k was used multiple times ", assertThrows(IllegalArgumentException.class, () -> twice.invoke(null)).getMessage());
         reg.dispose();
-        assertFalse(holder.e.containsKey("k"));
+        assertFalse(holder.entries.containsKey("k"));
     }
 }

@@ -1,12 +1,12 @@
 package app.home.widget;
 
-import D.N_2;
+import D.PaddingValues;
 
 import I0.ContentDrawScope;
 
 import T.T0_2;
 
-import U.I_2;
+import U.SizeState;
 
 import X.MutableState;
 
@@ -188,9 +188,9 @@ public final class HomeGridLambda implements Function1 {
                 }
                 return unit;
             case 2:
-                I_2 sizeState = (I_2) first;
-                N_2 paddingValues = (N_2) second;
-                j0.d_2 alignment = (j0.d_2) third;
+                SizeState sizeState = (SizeState) first;
+                PaddingValues paddingValues = (PaddingValues) second;
+                j0.BiasAlignment alignment = (j0.BiasAlignment) third;
                 ContentDrawScope drawScope = (ContentDrawScope) param;
                 // The upper 32 bits hold the width and the lower 32 bits the height, each as raw
                 // float bits.
@@ -243,33 +243,33 @@ public final class HomeGridLambda implements Function1 {
                 String label = (String) first;
                 coroutines.Scope scope = (coroutines.Scope) second;
                 SheetController stateHolder = (SheetController) third;
-                Q0.v_2.b((semantics.PropertyReceiver) param, label, new U.f_2(0, scope, stateHolder));
+                Q0.Semantics.setOnClick((semantics.PropertyReceiver) param, label, new U.HideSheetAction(0, scope, stateHolder));
                 return unit;
             case 4:
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
                 androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) second;
                 MutableState eventState = (MutableState) third;
-                Y1.e_2 observer = new Y1.e_2(0, event, eventState);
+                Y1.EventEffectObserver observer = new Y1.EventEffectObserver(0, event, eventState);
                 owner.getLifecycle().addObserver(observer);
                 return new DisposableGroup(5, owner, observer);
             case 5:
                 androidx.lifecycle.LifecycleOwner owner2 = (androidx.lifecycle.LifecycleOwner) first;
-                Y1.i_2 lifecycleTarget = (Y1.i_2) second;
+                Y1.StartStopEffectScope lifecycleTarget = (Y1.StartStopEffectScope) second;
                 Function1 callback = (Function1) third;
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                Y1.f_2 observer2 = new Y1.f_2(lifecycleTarget, ref, callback);
+                Y1.StartStopEffectObserver observer2 = new Y1.StartStopEffectObserver(lifecycleTarget, ref, callback);
                 owner2.getLifecycle().addObserver(observer2);
                 return new DisposableGroup(owner2, observer2, ref, 0);
             case 6:
-                g0.c_2 holder = (g0.c_2) first;
-                g0.h_2 entry = (g0.h_2) third;
-                collection.ObjectValueTable entries = holder.e;
+                g0.SaveableRegistry holder = (g0.SaveableRegistry) first;
+                g0.SaveableEntry entry = (g0.SaveableEntry) third;
+                collection.ObjectValueTable entries = holder.entries;
                 // A duplicate key throws before anything is changed. Otherwise the key is dropped
-                // from holder.d and the new entry is stored.
+                // from holder.savedValues and the new entry is stored.
                 if (entries.containsKey(second)) {
                     throw new IllegalArgumentException("Key " + second + " was used multiple times ");
                 }
-                holder.d.remove(second);
+                holder.savedValues.remove(second);
                 entries.put(second, entry);
                 return new DisposableGroup(holder, second, entry, 1);
             case 7:

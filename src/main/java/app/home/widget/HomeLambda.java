@@ -1,7 +1,7 @@
 package app.home.widget;
 
-import T.X0_2;
-import T.Z0_2;
+import T.ContentColor;
+import T.ContentColorLocal;
 
 import X.State;
 import X.EmptySlot;
@@ -86,7 +86,7 @@ public final class HomeLambda implements Function2 {
     /**
      * Kind comes from the caller, so third must also fit whatever that kind's case casts it to.
      */
-    public HomeLambda(Object first, Object second, g4.c_2 third, int flags, int kind) {
+    public HomeLambda(Object first, Object second, g4.ValueHandler third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -171,7 +171,7 @@ public final class HomeLambda implements Function2 {
                 return unit;
             case 3:
                 Function0 action = (Function0) first;
-                F4.b_2 entries = (F4.b_2) second;
+                F4.ChoiceEntries entries = (F4.ChoiceEntries) second;
                 Function1 selectHandler = (Function1) third;
                 CompositionRecorder composer3 = (CompositionRecorder) param1;
                 DialogComposables.choiceDialog(action, entries, selectHandler, composer3, ComposeChanged.changedFlags(1));
@@ -207,7 +207,7 @@ public final class HomeLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                B.k target = (B.k) first;
+                B.ColoredTarget target = (B.ColoredTarget) first;
                 Function0 clickAction = (Function0) second;
                 State colorState = (State) third;
                 CompositionRecorder composer5 = (CompositionRecorder) param1;
@@ -240,10 +240,10 @@ public final class HomeLambda implements Function2 {
                 // Supplies a content color, the style spec and the palette before the content
                 // lambda runs.
                 if (composer6.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    X.CompositionLocal colorLocal = Z0_2.a;
+                    X.CompositionLocal colorLocal = ContentColorLocal.LOCAL;
                     // A dark theme picks ContentColors.DARK, any other picks ContentColors.LIGHT.
                     long contentColor = ThemeState.isDark(composer6) ? ContentColors.DARK : ContentColors.LIGHT;
-                    X.LocalProvider.provide(new ProvidedValue[]{colorLocal.provides(new X0_2(2, contentColor)), SpecLocal.LOCAL.provides(styleSpec), PaletteLocal.LOCAL.provides(stylePalette)}, ComposableLambdas.rememberLambda(316818880, new T.f_2(content, 4, (byte) 0), composer6), composer6, 56);
+                    X.LocalProvider.provide(new ProvidedValue[]{colorLocal.provides(new ContentColor(2, contentColor)), SpecLocal.LOCAL.provides(styleSpec), PaletteLocal.LOCAL.provides(stylePalette)}, ComposableLambdas.rememberLambda(316818880, new T.SkippableContent(content, 4, (byte) 0), composer6), composer6, 56);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ public final class f_2 {
     private f_2() {}
 
     // Composes a clickable target in a colour.
-    public static void c(Object modifier, B.k target, kotlin.jvm.functions.Function0 onClick, colors.ColorHolder color, CompositionRecorder composer, int changed) {
+    public static void c(Object modifier, B.ColoredTarget target, kotlin.jvm.functions.Function0 onClick, colors.ColorHolder color, CompositionRecorder composer, int changed) {
         composer.record("coloredTarget", modifier, target, onClick, color, changed);
     }
 }

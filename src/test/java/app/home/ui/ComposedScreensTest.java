@@ -199,8 +199,8 @@ public class ComposedScreensTest {
 
     @Test public void capturesHome2To8() {
         Function0<Object> act = () -> null;
-        var entries = new F4.b_2();
-        var target = new B.k() {};
+        var entries = new F4.ChoiceEntries();
+        var target = new B.ColoredTarget() {};
         home(List.of(), h, h, 2);
         home(act, entries, h, 3);
         home(m, act, act, 6);
@@ -231,12 +231,12 @@ public class ComposedScreensTest {
     @Test public void themeHomeDefault() {
         var spec = new styles.StyleSpec(1, 2);
         var palette = new styles.StylePalette(1, 2);
-        var probe = lambda(() -> c.record("locals", c.consume(T.Z0_2.a), c.consume(SpecLocal.LOCAL), c.consume(PaletteLocal.LOCAL)));
+        var probe = lambda(() -> c.record("locals", c.consume(T.ContentColorLocal.LOCAL), c.consume(SpecLocal.LOCAL), c.consume(PaletteLocal.LOCAL)));
         home(spec, palette, probe, 9);
-        assertArrayEquals(new Object[] {"locals", new T.X0_2(2, ContentColors.LIGHT), spec, palette}, c.nodes.get(0));
+        assertArrayEquals(new Object[] {"locals", new T.ContentColor(2, ContentColors.LIGHT), spec, palette}, c.nodes.get(0));
         RuntimeEnvironment.setQualifiers("+night");
         home(spec, palette, probe, 9);
-        assertEquals(new T.X0_2(2, ContentColors.DARK), at(1, 1));
+        assertEquals(new T.ContentColor(2, ContentColors.DARK), at(1, 1));
     }
 
     @Test public void clipHomeGrid2() {
@@ -251,7 +251,7 @@ public class ComposedScreensTest {
         Runnable[] draw = {() -> log.add("draw")};
         var scope = new I0.ContentDrawScope(new s0.DrawParams(context), 1f, 0, () -> draw[0].run());
         Object[] size = {new units.PackedSize(0)};
-        var grid = new HomeGridLambda((U.I_2) () -> size[0], new D.N_2(20, 20), new j0.d_2(-1), 2);
+        var grid = new HomeGridLambda((U.SizeState) () -> size[0], new D.PaddingValues(20, 20), new j0.BiasAlignment(-1), 2);
         grid.invoke(scope);
         size[0] = new units.PackedSize(pack(100, 40));
         grid.invoke(scope);

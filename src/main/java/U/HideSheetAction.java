@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import material.SheetController;
 
 /** Kind 0, the one in use: a semantics action that hides the sheet in a coroutine of the scope. */
-public final class f_2 implements Function0<Boolean> {
+public final class HideSheetAction implements Function0<Boolean> {
     private final Scope scope;
     private final SheetController sheet;
 
-    public f_2(int kind, Scope scope, SheetController sheet) {
+    public HideSheetAction(int kind, Scope scope, SheetController sheet) {
         this.scope = scope;
         this.sheet = sheet;
     }

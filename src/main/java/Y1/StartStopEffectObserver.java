@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A start/stop effect: on start the effect runs and its stop action goes into ref; on stop that runs. */
-public final class f_2 implements LifecycleEventObserver {
-    private final i_2 scope;
+public final class StartStopEffectObserver implements LifecycleEventObserver {
+    private final StartStopEffectScope scope;
     private final kotlin.jvm.internal.Ref.ObjectRef ref;
     private final Function1<Object, ?> effect;
 
-    public f_2(i_2 scope, kotlin.jvm.internal.Ref.ObjectRef ref, Function1 effect) {
+    public StartStopEffectObserver(StartStopEffectScope scope, kotlin.jvm.internal.Ref.ObjectRef ref, Function1 effect) {
         this.scope = scope;
         this.ref = ref;
         this.effect = effect;

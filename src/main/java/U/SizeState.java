@@ -1,4 +1,4 @@
 package U;
 
 /** A state holding a units.PackedSize. */
-public interface I_2 { Object get(); }
+public interface SizeState { Object get(); }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 import semantics.PropertyReceiver;
 
-public final class v_2 {
+public final class Semantics {
     /** Sets the node's click action: a label and the action, which answers whether it was handled. */
-    public static void b(PropertyReceiver receiver, String label, Function0<Boolean> action) {
+    public static void setOnClick(PropertyReceiver receiver, String label, Function0<Boolean> action) {
         receiver.properties.put("OnClick", new Pair<>(label, action));
     }
 }

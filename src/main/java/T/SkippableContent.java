@@ -5,7 +5,7 @@ import app.shortcut.CompositionRecorder;
 import kotlin.jvm.functions.Function2;
 
 /** A composable lambda that runs its content with the given flags unless the pass skips it. */
-public record f_2(Function2 content, int flags, byte unused) implements Function2 {
+public record SkippableContent(Function2 content, int flags, byte unused) implements Function2 {
     @Override public Object invoke(Object composer, Object changed) {
         CompositionRecorder c = (CompositionRecorder) composer;
         int ch = (Integer) changed;

@@ -1,5 +1,5 @@
 package B;
 
 /** What a coloured target stands for; the app passes its own. */
-public interface k {
+public interface ColoredTarget {
 }

@@ -1,5 +1,5 @@
 package Y1;
 
 /** The scope a start/stop effect runs in. */
-public class i_2 {
+public class StartStopEffectScope {
 }

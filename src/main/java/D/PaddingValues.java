@@ -1,7 +1,7 @@
 package D;
 
 /** Left and right padding; start and end follow the layout direction (1 = right to left). */
-public record N_2(float left, float right) {
+public record PaddingValues(float left, float right) {
     public float start(int layoutDirection) { return layoutDirection == 1 ? right : left; }
     public float end(int layoutDirection) { return layoutDirection == 1 ? left : right; }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 0, the one in use: on the awaited event, runs the action the state holds now. */
-public final class e_2 implements LifecycleEventObserver {
+public final class EventEffectObserver implements LifecycleEventObserver {
     private final Lifecycle.Event awaited;
     private final MutableState action;
 
-    public e_2(int kind, Lifecycle.Event awaited, MutableState action) {
+    public EventEffectObserver(int kind, Lifecycle.Event awaited, MutableState action) {
         this.awaited = awaited;
         this.action = action;
     }

@@ -1,0 +1,5 @@
+package g0;
+
+/** A saveable entry registered under a key of g0.SaveableRegistry. */
+public class SaveableEntry {
+}

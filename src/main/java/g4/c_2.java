@@ -1,5 +1,0 @@
-package g4;
-
-/** A handler the composed screens call with one value. */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
