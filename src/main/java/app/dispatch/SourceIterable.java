@@ -4,11 +4,11 @@ import app.nodes.NodeIterator;
 
 import app.children.ChildrenIterator;
 
-import app.checks.Checks;
-
 import app.marker.IterableMarker;
 
 import java.util.Iterator;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Kind 0 walks from a Node; other kinds expect a TaskDispatcher whose payload is an Object[].
@@ -29,7 +29,7 @@ public final class SourceIterable implements Iterable, IterableMarker {
                 return new NodeIterator((Node) this.source);
             default:
                 // A new iterator is built on each call, so this can be iterated repeatedly.
-                return new ChildrenIterator(Checks.asList((Object[]) ((TaskDispatcher) this.source).payload));
+                return new ChildrenIterator(ArraysKt.asList((Object[]) ((TaskDispatcher) this.source).payload));
         }
     }
 }

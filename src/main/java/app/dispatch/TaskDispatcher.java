@@ -26,6 +26,8 @@ import app.saver.Resolver;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flush.Flusher;
 import app.flush.ScopeEntry;
@@ -61,7 +63,6 @@ import app.functions.Provider;
 import app.sqlite.OpenParams;
 import app.sqlite.SqliteHelper;
 
-import app.checks.Checks;
 
 import app.callback.IntCallback;
 
@@ -199,7 +200,7 @@ public final class TaskDispatcher implements Provider {
                     spanned = new SpannableString("");
                 } else {
                     spanned = Html.fromHtml(html, 0);
-                    Checks.checkExpressionValue(spanned, "fromHtml(...)");
+                    Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 }
                 return spanned;
             case 11:
@@ -290,7 +291,7 @@ public final class TaskDispatcher implements Provider {
                 } while (flusher.hasPendingChanges());
                 return Unit.INSTANCE;
             case 14:
-                return Checks.asList((Object[]) this.payload);
+                return ArraysKt.asList((Object[]) this.payload);
             case 15:
                 // The name ":memory:" is SQLite's name for an in-memory database.
                 return ((DatabaseOpener) this.payload).open(":memory:");
@@ -349,7 +350,7 @@ public final class TaskDispatcher implements Provider {
                     Intent intent = new Intent("android.intent.action.MAIN", (Uri) null);
                     intent.addCategory("android.intent.category.LAUNCHER");
                     List<ResolveInfo> launcherActivities = hiddenIconsActivity.getPackageManager().queryIntentActivities(intent, 0);
-                    Checks.checkExpressionValue(launcherActivities, "queryIntentActivities(...)");
+                    Intrinsics.checkNotNullExpressionValue(launcherActivities, "queryIntentActivities(...)");
                     for (ResolveInfo resolveInfo : launcherActivities) {
                         ActivityInfo activityInfo = resolveInfo.activityInfo;
                         String packageName = activityInfo.applicationInfo.packageName;
@@ -361,7 +362,7 @@ public final class TaskDispatcher implements Provider {
                             // Entries are matched by the key "package/activity". When keys repeat,
                             // only the first entry gets an icon; the rest stay null and are
                             // treated as missing.
-                            if (Checks.areEqual(((IconEntry) candidate).key(), packageName + "/" + activityName)) {
+                            if (Intrinsics.areEqual(((IconEntry) candidate).key(), packageName + "/" + activityName)) {
                                 match = candidate;
                                 break;
                             }
@@ -372,7 +373,7 @@ public final class TaskDispatcher implements Provider {
                             // Falls back to the package's app icon when the launcher entry yields
                             // none.
                             if (drawable == null) {
-                                Checks.checkNotNull(packageName);
+                                Intrinsics.checkNotNull(packageName);
                                 drawable = ViewBindings.getAppIcon(hiddenIconsActivity, packageName);
                             }
                             iconEntry.icon = drawable;
@@ -382,7 +383,7 @@ public final class TaskDispatcher implements Provider {
                     Iterator ownIterator = icons.iterator();
                     while (ownIterator.hasNext()) {
                         Object ownCandidate = ownIterator.next();
-                        if (Checks.areEqual(((IconEntry) ownCandidate).packageName, hiddenIconsActivity.getApplicationContext().getPackageName())) {
+                        if (Intrinsics.areEqual(((IconEntry) ownCandidate).packageName, hiddenIconsActivity.getApplicationContext().getPackageName())) {
                             ownMatch = ownCandidate;
                             break;
                         }

@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import y4.RandomSourceBase;
 
 public final class ThreadLocalRandomSource extends RandomSourceBase {
@@ -11,7 +11,7 @@ public final class ThreadLocalRandomSource extends RandomSourceBase {
     public final Random getRandom() {
         // The returned instance belongs to the calling thread; don't share it across threads.
         ThreadLocalRandom tlr = ThreadLocalRandom.current();
-        Checks.checkNotNull(tlr, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(tlr, "current(...)");
         return tlr;
     }
 }

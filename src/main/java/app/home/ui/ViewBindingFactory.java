@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBindings;
 import collection.ObjectValueTable;
 import commonbindings.ActivityAppLockBinding;
 import commonbindings.ActivityCustomizationBinding;
-import app.checks.Checks;
 import app.functions.Provider;
 import graphics.ColorMath;
 import graphics.PackedColor;
@@ -35,6 +34,8 @@ import homebindings.ActivityMainBinding;
 import homebindings.ActivitySettingsBinding;
 import homebindings.AllAppsFragmentBinding;
 import homebindings.WidgetsFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import multimap.KeyedValues;
 import org.fossify.commons.activities.AppLockActivity;
 import org.fossify.commons.activities.CustomizationActivity;
@@ -132,7 +133,7 @@ public final class ViewBindingFactory implements Provider {
                 AppLockActivity activity = (AppLockActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 // The message names the call whose result is checked.
-                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Inflated with no parent and not attached. The caller gets a detached root and
                 // decides where it goes.
                 View rootView = layoutInflater.inflate(R.layout.activity_app_lock, null, false);
@@ -154,7 +155,7 @@ public final class ViewBindingFactory implements Provider {
             case 3: {
                 CustomizationActivity activity = (CustomizationActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same inflate-and-look-up pattern as the app-lock branch, over a longer chain of
                 // required children.
                 View rootView = layoutInflater.inflate(R.layout.activity_customization, null, false);
@@ -323,7 +324,7 @@ public final class ViewBindingFactory implements Provider {
             case 5: {
                 HiddenIconsActivity activity = (HiddenIconsActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same pattern, with the hidden-icons layout.
                 View rootView = layoutInflater.inflate(R.layout.activity_hidden_icons, null, false);
                 int i12 = R.id.manage_hidden_icons_appbar;
@@ -359,7 +360,7 @@ public final class ViewBindingFactory implements Provider {
             case 6: {
                 MainActivity activity = (MainActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same pattern, with the main layout. Three of its children are bound through
                 // their own binding classes.
                 View rootView = layoutInflater.inflate(R.layout.activity_main, null, false);
@@ -402,7 +403,7 @@ public final class ViewBindingFactory implements Provider {
             default: {
                 SettingsActivity activity = (SettingsActivity) host;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                Checks.checkExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Same pattern, with the settings layout.
                 View rootView = layoutInflater.inflate(R.layout.activity_settings, null, false);
                 // i14 follows the lookup order exactly as i11 does in the customization branch.
