@@ -27,12 +27,12 @@ import app.saver.Resolver;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flush.Flusher;
 import app.flush.ScopeEntry;
 
-import app.lists.Lists;
 
 import app.waiting.ResumableWaiter;
 import app.waiting.Waiter;
@@ -341,7 +341,7 @@ public final class TaskDispatcher implements Provider {
                 HiddenIconsActivity hiddenIconsActivity = (HiddenIconsActivity) this.payload;
                 // Works on a mutable sorted copy, so the removals below do not touch the list
                 // returned by the store.
-                ArrayList icons = Lists.toMutableList(Lists.sortedWith(ViewBindings.getIconStore(hiddenIconsActivity).loadAll(), Comparisons.compareBy(new KeySelector(23), new KeySelector(24))));
+                List icons = CollectionsKt.toMutableList(CollectionsKt.sortedWith(ViewBindings.getIconStore(hiddenIconsActivity).loadAll(), Comparisons.compareBy(new KeySelector(23), new KeySelector(24))));
                 boolean isEmpty = icons.isEmpty();
                 // The empty flag is posted before any icons are looked up. An empty list still
                 // reaches HomeRefresh below.

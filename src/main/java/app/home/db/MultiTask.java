@@ -60,6 +60,7 @@ import java.util.concurrent.CancellationException;
 import geometry.Position;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -615,13 +616,13 @@ public final class MultiTask implements Function1 {
 
 				}
 
-				List sortedWithContact = collections.CollectionUtils.sortedWith(withContact, new sorting.IndexedComparator(7));
+				List sortedWithContact = CollectionsKt.sortedWith(withContact, new sorting.IndexedComparator(7));
 
-				List sortedWithoutContact = collections.CollectionUtils.sortedWith(withoutContact, new sorting.IndexedComparator(8));
+				List sortedWithoutContact = CollectionsKt.sortedWith(withoutContact, new sorting.IndexedComparator(8));
 
 				// Numbers with a contact name come first, followed by those without one; each
 				// group is sorted separately.
-				callback.invoke(new ArrayList<>(collections.CollectionUtils.plus(sortedWithContact, sortedWithoutContact)));
+				callback.invoke(new ArrayList<>(CollectionsKt.plus(sortedWithContact, sortedWithoutContact)));
 
 				return Unit.INSTANCE;
 			}

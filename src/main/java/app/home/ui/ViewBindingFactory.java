@@ -35,6 +35,7 @@ import homebindings.ActivitySettingsBinding;
 import homebindings.AllAppsFragmentBinding;
 import homebindings.WidgetsFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import multimap.KeyedValues;
 import org.fossify.commons.activities.AppLockActivity;
@@ -48,7 +49,6 @@ import org.fossify.home.R;
 import org.fossify.home.activities.HiddenIconsActivity;
 import org.fossify.home.activities.MainActivity;
 import org.fossify.home.activities.SettingsActivity;
-import ranges.FloatRanges;
 import wrappers.ViewWrapper;
 
 /**
@@ -96,7 +96,7 @@ public final class ViewBindingFactory implements Provider {
                         float dockOffset = totalDistance - metrics.offset.getValue();
                         // With offsetLimit -100 and offset -30, dockOffset is -100 - (-30) = -70.
                         // If the clamp leaves it as is, the fraction is 1 - (-70 / -100) = 0.3.
-                        collapseFraction = 1 - (FloatRanges.clamp(dockOffset, totalDistance, 0f) / totalDistance);
+                        collapseFraction = 1 - (RangesKt.coerceIn(dockOffset, totalDistance, 0f) / totalDistance);
                     }
                 }
                 ColorPair sizes = owner.colors;
