@@ -39,7 +39,7 @@ import app.waiting.Waiter;
 
 import app.config.HelperConfig;
 
-import app.bindings.ViewBindings;
+import app.bindings.ContextLookups;
 
 import app.lookup.Lookup;
 
@@ -341,7 +341,7 @@ public final class TaskDispatcher implements Provider {
                 HiddenIconsActivity hiddenIconsActivity = (HiddenIconsActivity) this.payload;
                 // Works on a mutable sorted copy, so the removals below do not touch the list
                 // returned by the store.
-                List icons = CollectionsKt.toMutableList(CollectionsKt.sortedWith(ViewBindings.getIconStore(hiddenIconsActivity).loadAll(), Comparisons.compareBy(new KeySelector(23), new KeySelector(24))));
+                List icons = CollectionsKt.toMutableList(CollectionsKt.sortedWith(ContextLookups.getIconStore(hiddenIconsActivity).loadAll(), Comparisons.compareBy(new KeySelector(23), new KeySelector(24))));
                 boolean isEmpty = icons.isEmpty();
                 // The empty flag is posted before any icons are looked up. An empty list still
                 // reaches HomeRefresh below.
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Provider {
                             // none.
                             if (drawable == null) {
                                 Intrinsics.checkNotNull(packageName);
-                                drawable = ViewBindings.getAppIcon(hiddenIconsActivity, packageName);
+                                drawable = ContextLookups.getAppIcon(hiddenIconsActivity, packageName);
                             }
                             iconEntry.icon = drawable;
                         }
@@ -392,7 +392,7 @@ public final class TaskDispatcher implements Provider {
                     // This app's own entry always gets the app icon, replacing any icon set from
                     // the launcher query.
                     if (ownEntry != null) {
-                        ownEntry.icon = ViewBindings.getAppIcon(hiddenIconsActivity, ownEntry.packageName);
+                        ownEntry.icon = ContextLookups.getAppIcon(hiddenIconsActivity, ownEntry.packageName);
                     }
                 }
                 ArrayList missingIcons = new ArrayList();
@@ -406,7 +406,7 @@ public final class TaskDispatcher implements Provider {
                 // Entries still without an icon go to IconSaveAction on the store's scope and are
                 // dropped from the list shown.
                 if (!missingIcons.isEmpty()) {
-                    IconStore iconStore = ViewBindings.getIconStore(hiddenIconsActivity);
+                    IconStore iconStore = ContextLookups.getIconStore(hiddenIconsActivity);
                     com.bumptech.glide.e_2.k0(iconStore.scope, false, true, new IconSaveAction(iconStore, missingIcons));
                     icons.removeAll(missingIcons);
                 }

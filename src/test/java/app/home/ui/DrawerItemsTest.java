@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 import adapters.*;
-import app.bindings.ViewBindings;
+import app.bindings.ContextLookups;
 import items.*;
 import java.util.*;
 import org.fossify.home.R;
@@ -168,7 +168,7 @@ public class DrawerItemsTest {
     }
 
     private void hide(String pkg, String activity, String title, boolean launcher) {
-        ViewBindings.getIconStore(c).scope.helper.getWritableDatabase().execSQL(
+        ContextLookups.getIconStore(c).scope.helper.getWritableDatabase().execSQL(
                 "INSERT INTO hidden_icons (package_name, activity_name, title) VALUES (?, ?, ?)", new Object[]{pkg, activity, title});
         if (launcher) launcher(pkg, activity);
     }
@@ -202,6 +202,6 @@ public class DrawerItemsTest {
         assertEquals(List.of("clock", "Clock", "Home"), titles);
         assertSame(icon, img(list.getChildAt(2), R.id.launcher_label_icon));
         assertEquals(View.GONE, a.binding.manageHiddenIconsPlaceholder.getVisibility());
-        assertEquals(3, ViewBindings.getIconStore(c).loadAll().size());
+        assertEquals(3, ContextLookups.getIconStore(c).loadAll().size());
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import adapters.WidgetsAdapter;
 
-import app.bindings.ViewBindings;
+import app.bindings.ContextLookups;
 import app.home.ui.ComposeLambda;
 import app.home.widget.HomeTouchListener;
 import app.home.widget.WidgetConfigLambda;
@@ -58,7 +58,7 @@ public class WidgetsFragment extends RelativeLayout {
         Map<String, HeaderItem> headers = new HashMap<>();
         Map<HeaderItem, List<WidgetInfo>> widgetsByApp = new HashMap<>();
         for (AppWidgetProviderInfo info : AppWidgetManager.getInstance(context).getInstalledProviders()) {
-            HeaderItem header = headers.computeIfAbsent(info.provider.getPackageName(), app -> new HeaderItem(ViewBindings.getAppLabel(context, app), ViewBindings.getAppIcon(context, app)));
+            HeaderItem header = headers.computeIfAbsent(info.provider.getPackageName(), app -> new HeaderItem(ContextLookups.getAppLabel(context, app), ContextLookups.getAppIcon(context, app)));
             widgetsByApp.computeIfAbsent(header, app -> new ArrayList<>()).add(
                     new WidgetInfo(info.loadLabel(packageManager), false, cells(info.minWidth), cells(info.minHeight), info.loadPreviewImage(context, 0), info));
         }

@@ -9,8 +9,8 @@ import app.home.db.IconStore;
 import extensions.ContextExtensions;
 
 /** Lookups on a context: an installed app's icon and label, and the hidden icons store. */
-public final class ViewBindings {
-    private ViewBindings() {}
+public final class ContextLookups {
+    private ContextLookups() {}
 
     // Null when no such package is installed.
     public static Drawable getAppIcon(Context context, String packageName) {
