@@ -9,6 +9,6 @@ public final class ExportBlockedNumbersDialog {
     public final BaseConfig config;
 
     public ExportBlockedNumbersDialog(Context context) {
-        this.config = com.bumptech.glide.e_2.F(context);
+        this.config = extensions.ContextExtensions.getConfig(context);
     }
 }

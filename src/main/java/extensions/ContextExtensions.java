@@ -24,7 +24,7 @@ public final class ContextExtensions {
     }
 
     public static HomeSettings getConfig(Context context) {
-        return com.bumptech.glide.e_2.F(context);
+        return new HomeSettings(context);
     }
 
     // defaults is a default-argument mask: bits 2 and 4 give width and height the drawable's own.

@@ -139,7 +139,7 @@ public final class TaskDispatcher implements Provider {
                 return (ViewParent) this.payload;
             case 1:
                 FloatSource floatSource = (FloatSource) this.payload;
-                return new Size(com.bumptech.glide.d_2.w(Bounds.min, Bounds.max, floatSource.value()));
+                return new Size(com.bumptech.glide.d_2.lerp(Bounds.min, Bounds.max, floatSource.value()));
             case 2:
                 Spec spec = (Spec) this.payload;
                 return Measurer.measure(spec, spec.size);
@@ -169,7 +169,7 @@ public final class TaskDispatcher implements Provider {
                 return ((ActivityHost) this.payload).findViewById(android.R.id.content);
             case 5:
                 ManageBlockedNumbersActivity manageBlockedNumbersActivity = (ManageBlockedNumbersActivity) this.payload;
-                return com.bumptech.glide.e_2.F(manageBlockedNumbersActivity);
+                return extensions.ContextExtensions.getConfig(manageBlockedNumbersActivity);
             case 6:
                 return LifecycleKt.getCoroutineScope((Lifecycle) this.payload);
             case 7:
@@ -215,7 +215,7 @@ public final class TaskDispatcher implements Provider {
                 return resolver.resolve(holder, value);
             case 12:
                 BundleSaver bundleSaver = (BundleSaver) this.payload;
-                Bundle bundle = com.bumptech.glide.f_2.g(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle = com.bumptech.glide.f_2.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 bundleSaver.target.saveTo(bundle);
                 // Null rather than an empty Bundle, so a target that wrote nothing leaves nothing
                 // to store.
@@ -407,7 +407,7 @@ public final class TaskDispatcher implements Provider {
                 // dropped from the list shown.
                 if (!missingIcons.isEmpty()) {
                     IconStore iconStore = ContextLookups.getIconStore(hiddenIconsActivity);
-                    com.bumptech.glide.e_2.k0(iconStore.scope, false, true, new IconSaveAction(iconStore, missingIcons));
+                    com.bumptech.glide.e_2.withConnection(iconStore.scope, false, true, new IconSaveAction(iconStore, missingIcons));
                     icons.removeAll(missingIcons);
                 }
                 hiddenIconsActivity.runOnUiThread(new HomeRefresh(8, hiddenIconsActivity, icons));

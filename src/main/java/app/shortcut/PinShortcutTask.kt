@@ -135,7 +135,7 @@ class PinShortcutTask(
                     activity.resources.displayMetrics.densityDpi
                 )
                 val dao = ContextExtensions.getGridItemsDao(activity)
-                val gridItems = com.bumptech.glide.e_2.k0(dao.database, true, false, GridItemsQuery(dao)) as ArrayList<HomeScreenGridItem>
+                val gridItems = com.bumptech.glide.e_2.withConnection(dao.database, true, false, GridItemsQuery(dao)) as ArrayList<HomeScreenGridItem>
                 val iterator = gridItems.iterator()
                 // An empty grid item list throws here, before any placement is tried.
                 if (!iterator.hasNext()) {

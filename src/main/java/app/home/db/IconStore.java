@@ -19,7 +19,7 @@ public final class IconStore {
     }
 
     public List<IconEntry> loadAll() {
-        return (List<IconEntry>) com.bumptech.glide.e_2.k0(scope, true, false, connection -> {
+        return (List<IconEntry>) com.bumptech.glide.e_2.withConnection(scope, true, false, connection -> {
             Statement statement = ((Connection) connection).prepare("SELECT id, package_name, activity_name, title FROM hidden_icons");
             try {
                 List<IconEntry> entries = new ArrayList<>();

@@ -156,9 +156,9 @@ public final class MultiTask implements Function1 {
 
 				Database database = dao.database;
 
-				com.bumptech.glide.e_2.k0(database, false, true, new PackageNameDeleter(packageName, 1));
+				com.bumptech.glide.e_2.withConnection(database, false, true, new PackageNameDeleter(packageName, 1));
 
-				com.bumptech.glide.e_2.k0(database, false, true, new PackageNameDeleter(packageName, 2));
+				com.bumptech.glide.e_2.withConnection(database, false, true, new PackageNameDeleter(packageName, 2));
 
 				return Unit.INSTANCE;
 			}
@@ -488,7 +488,7 @@ public final class MultiTask implements Function1 {
 
 				clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", sequence));
 
-				com.bumptech.glide.e_2.u0(donationActivity, R.string.value_copied_to_clipboard, 0);
+				com.bumptech.glide.e_2.toast(donationActivity, R.string.value_copied_to_clipboard, 0);
 
 				return Unit.INSTANCE;
 			}
@@ -574,7 +574,7 @@ public final class MultiTask implements Function1 {
 
 				ArrayList defaults = settings.Constants.DEFAULT_ITEMS;
 
-				if (!com.bumptech.glide.e_2.X(context)) {
+				if (!com.bumptech.glide.e_2.isDefaultDialerOrSmsApp(context)) {
 
 					callback.invoke(blockedNumbers);
 
@@ -588,7 +588,7 @@ public final class MultiTask implements Function1 {
 
 				// The kind 18 task adds one BlockedNumber to blockedNumbers for each cursor it
 				// receives.
-				com.bumptech.glide.e_2.m0(context, uri, projection, null, null, new MultiTask(18, contacts, blockedNumbers), 60);
+				com.bumptech.glide.e_2.queryCursor(context, uri, projection, null, null, new MultiTask(18, contacts, blockedNumbers), 60);
 
 				ArrayList withContact = new ArrayList<>();
 
@@ -677,7 +677,7 @@ public final class MultiTask implements Function1 {
 
 					int fontType = theme.fontType;
 
-					settings.BaseConfig config = com.bumptech.glide.e_2.F(context);
+					settings.BaseConfig config = extensions.ContextExtensions.getConfig(context);
 
 					SharedPreferences prefs = config.prefs;
 
@@ -716,7 +716,7 @@ public final class MultiTask implements Function1 {
 								}
 								// Type 2 is stored only when this check passes. The font cache
 								// below is still reset either way.
-								if (fontType != 2 || com.bumptech.glide.f_2.m(context, fontFileName)) {
+								if (fontType != 2 || com.bumptech.glide.f_2.isCustomFontLoadable(context, fontFileName)) {
 									prefs.edit().putInt("custom_font_type", fontType).apply();
 									config.setFontFileName(fontFileName);
 								}
@@ -728,11 +728,11 @@ public final class MultiTask implements Function1 {
 
 						// The icon color is written, and the follow-up call made, only when the
 						// color changes.
-						if (com.bumptech.glide.e_2.F(context).getIconColor() != iconColor) {
+						if (extensions.ContextExtensions.getConfig(context).getIconColor() != iconColor) {
 
-							com.bumptech.glide.e_2.F(context).setIconColor(iconColor);
+							extensions.ContextExtensions.getConfig(context).setIconColor(iconColor);
 
-							com.bumptech.glide.f_2.h(context);
+							com.bumptech.glide.f_2.broadcastIconColorChanged(context);
 
 						}
 
@@ -740,7 +740,7 @@ public final class MultiTask implements Function1 {
 
 				}
 
-				com.bumptech.glide.f_2.d0(context);
+				com.bumptech.glide.f_2.broadcastThemeUpdated(context);
 
 				if (onDone != null) {
 
@@ -874,7 +874,7 @@ public final class MultiTask implements Function1 {
 
 				ui.DialogHandle alertDialog = (ui.DialogHandle) _object;
 
-				com.bumptech.glide.d_2.B(alertDialog, (TextInputEditText) dialog.input);
+				com.bumptech.glide.d_2.showKeyboard(alertDialog, (TextInputEditText) dialog.input);
 
 				// The value -1 is the positive button; its clicks go to ConfirmClickListener.
 				alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new clicks.ConfirmClickListener(dialog, binding, alertDialog));

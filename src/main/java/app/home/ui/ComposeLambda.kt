@@ -191,7 +191,7 @@ class ComposeLambda(
                     if (rememberedExternalLinks === empty) {
                         // True when either the library check is false or Google relations are
                         // hidden.
-                        rememberedExternalLinks = !com.bumptech.glide.e_2.a0(activity) || !showGoogleRelations
+                        rememberedExternalLinks = !com.bumptech.glide.e_2.canOpenStorePage(activity) || !showGoogleRelations
                         composer.updateRememberedValue(rememberedExternalLinks)
                     }
                     val showExternalLinks = rememberedExternalLinks as Boolean
@@ -492,7 +492,7 @@ class ComposeLambda(
                     if (iconRes != null && tint == null) {
                         composer.startReplaceableGroup(-1217460124)
                         BasicViews.Image(
-                            com.bumptech.glide.e_2.j0(iconRes, composer),
+                            com.bumptech.glide.e_2.painterResource(iconRes, composer),
                             null,
                             modifier,
                             0L,
@@ -504,7 +504,7 @@ class ComposeLambda(
                     } else if (iconRes != null && tint != null) {
                         composer.startReplaceableGroup(-1217228988)
                         BasicViews.Image(
-                            com.bumptech.glide.e_2.j0(iconRes, composer),
+                            com.bumptech.glide.e_2.painterResource(iconRes, composer),
                             null,
                             modifier,
                             tint.value,

@@ -37,7 +37,7 @@ public final class GridTask implements Runnable, Function1 {
         GridItemDao dao = ContextExtensions.getGridItemsDao(grid.getContext());
         if (kind == REMOVE) {
             // Its folder children go with it (parent_id cascades).
-            if (item.id != null) com.bumptech.glide.e_2.k0(dao.database, false, true, new RowDeleter(1, item.id));
+            if (item.id != null) com.bumptech.glide.e_2.withConnection(dao.database, false, true, new RowDeleter(1, item.id));
             if (item.type == GridItem.TYPE_WIDGET) grid.appWidgetHost.deleteAppWidgetId(item.widgetId);
             grid.removeItem(item);
             return;
@@ -46,7 +46,7 @@ public final class GridTask implements Runnable, Function1 {
             // Queued once per covered cell: the first task moves it, the others find it free.
             if (grid.isFree(item) || !grid.moveToFreeCell(item)) return;
         }
-        if (item.id != null) com.bumptech.glide.e_2.k0(dao.database, false, true, this);
+        if (item.id != null) com.bumptech.glide.e_2.withConnection(dao.database, false, true, this);
         grid.refresh();
     }
 

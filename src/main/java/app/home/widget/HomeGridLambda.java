@@ -277,7 +277,7 @@ public final class HomeGridLambda implements Function1 {
                 dialogs.DialogState dialogState = (dialogs.DialogState) second;
                 ActivityCallback activityCallback = (ActivityCallback) third;
                 ui.DialogHandle alertDialog = (ui.DialogHandle) param;
-                com.bumptech.glide.d_2.B(alertDialog, (TextInputEditText) binding.inputField);
+                com.bumptech.glide.d_2.showKeyboard(alertDialog, (TextInputEditText) binding.inputField);
                 // -1 matches DialogInterface.BUTTON_POSITIVE.
                 alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new PositiveButtonListener(binding, dialogState, activityCallback, alertDialog));
                 return unit;

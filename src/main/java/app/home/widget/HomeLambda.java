@@ -216,7 +216,7 @@ public final class HomeLambda implements Function2 {
                     // The current value is read on each pass and its value is wrapped in a fresh
                     // ColorHolder.
                     long color = ((ColorHolder) colorState.getValue()).value;
-                    com.bumptech.glide.f_2.c(null, target, clickAction, new ColorHolder(color), composer5, 0);
+                    com.bumptech.glide.f_2.coloredTarget(null, target, clickAction, new ColorHolder(color), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -4,13 +4,8 @@ import app.shortcut.CompositionRecorder;
 
 // Static helpers shared by the dispatch classes.
 public final class e_2 {
-    // The app's shared config.
-    public static app.settings.HomeSettings F(android.content.Context context) {
-        return new app.settings.HomeSettings(context);
-    }
-
     // Only the default phone or SMS app may read the blocked-numbers provider.
-    public static boolean X(android.content.Context context) {
+    public static boolean isDefaultDialerOrSmsApp(android.content.Context context) {
         String pkg = context.getPackageName();
         android.telecom.TelecomManager telecom = context.getSystemService(android.telecom.TelecomManager.class);
         return (telecom != null && pkg.equals(telecom.getDefaultDialerPackage()))
@@ -19,7 +14,7 @@ public final class e_2 {
 
     // Queries uri and hands the cursor to callback once per row. defaults is a default-argument
     // mask: bit 4 drops selection, bit 8 selectionArgs.
-    public static void m0(android.content.Context context, android.net.Uri uri, String[] projection, String selection,
+    public static void queryCursor(android.content.Context context, android.net.Uri uri, String[] projection, String selection,
             String[] selectionArgs, kotlin.jvm.functions.Function1 callback, int defaults) {
         if ((defaults & 4) != 0) selection = null;
         if ((defaults & 8) != 0) selectionArgs = null;
@@ -32,23 +27,23 @@ public final class e_2 {
         }
     }
 
-    public static void u0(android.content.Context context, int resId, int length) {
+    public static void toast(android.content.Context context, int resId, int length) {
         android.widget.Toast.makeText(context, resId, length).show();
     }
 
     private e_2() {}
 
     // Whether an app store is there to open this app's page.
-    public static boolean a0(android.content.Context context) {
+    public static boolean canOpenStorePage(android.content.Context context) {
         return new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("market://details?id=" + context.getPackageName()))
                 .resolveActivity(context.getPackageManager()) != null;
     }
 
     // The painter of a drawable resource.
-    public static app.home.ui.BasicViews.Painter j0(int id, CompositionRecorder composer) { return new app.home.ui.BasicViews.Painter(id); }
+    public static app.home.ui.BasicViews.Painter painterResource(int id, CompositionRecorder composer) { return new app.home.ui.BasicViews.Painter(id); }
 
     // Runs block with a Connection of database, in a transaction when asked; returns its result.
-    public static Object k0(storage.Database database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+    public static Object withConnection(storage.Database database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return database.withConnection(readOnly, inTransaction, block);
     }
 }

@@ -8,7 +8,7 @@ public final class f_2 {
     public static final String ACTION_THEME_UPDATED = "THEME_UPDATED";
 
     // Whether a custom font file exists in the app's fonts folder and loads as a typeface.
-    public static boolean m(android.content.Context context, String fileName) {
+    public static boolean isCustomFontLoadable(android.content.Context context, String fileName) {
         if (fileName == null || fileName.isEmpty()) return false;
         java.io.File file = new java.io.File(new java.io.File(context.getFilesDir(), "fonts"), fileName);
         if (!file.isFile()) return false;
@@ -20,18 +20,18 @@ public final class f_2 {
     }
 
     // Tells the app's own receivers the icon colour changed, with the new colour.
-    public static void h(android.content.Context context) {
+    public static void broadcastIconColorChanged(android.content.Context context) {
         context.sendBroadcast(new android.content.Intent(ACTION_ICON_COLOR_CHANGED).setPackage(context.getPackageName())
-                .putExtra("icon_color", e_2.F(context).getIconColor()));
+                .putExtra("icon_color", extensions.ContextExtensions.getConfig(context).getIconColor()));
     }
 
     // Tells the app's own receivers the stored theme may have changed, so screens redraw.
-    public static void d0(android.content.Context context) {
+    public static void broadcastThemeUpdated(android.content.Context context) {
         context.sendBroadcast(new android.content.Intent(ACTION_THEME_UPDATED).setPackage(context.getPackageName()));
     }
 
     // A Bundle holding each pair's value under its key, typed by the value's class.
-    public static android.os.Bundle g(kotlin.Pair... pairs) {
+    public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
         for (kotlin.Pair pair : pairs) {
             String key = (String) pair.getFirst();
@@ -54,7 +54,7 @@ public final class f_2 {
     private f_2() {}
 
     // Composes a clickable target in a colour.
-    public static void c(Object modifier, B.ColoredTarget target, kotlin.jvm.functions.Function0 onClick, colors.ColorHolder color, CompositionRecorder composer, int changed) {
+    public static void coloredTarget(Object modifier, B.ColoredTarget target, kotlin.jvm.functions.Function0 onClick, colors.ColorHolder color, CompositionRecorder composer, int changed) {
         composer.record("coloredTarget", modifier, target, onClick, color, changed);
     }
 }

@@ -66,7 +66,7 @@ public class DatabaseTest {
 	}
 
 	private Object run(Function1 task) {
-		return e_2.k0(db, false, true, task);
+		return e_2.withConnection(db, false, true, task);
 	}
 
 	private static AppRecord app(String pkg) {

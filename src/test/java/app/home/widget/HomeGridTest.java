@@ -64,7 +64,7 @@ public class HomeGridTest {
 
     List<HomeScreenGridItem> rows() {
         GridItemDao d = ContextExtensions.getGridItemsDao(act);
-        return (List) com.bumptech.glide.e_2.k0(d.database, true, false, new GridItemsQuery(d));
+        return (List) com.bumptech.glide.e_2.withConnection(d.database, true, false, new GridItemsQuery(d));
     }
 
     WidgetHostView widget(GridItem g) throws Exception {

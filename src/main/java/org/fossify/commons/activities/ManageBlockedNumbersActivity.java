@@ -19,7 +19,7 @@ public class ManageBlockedNumbersActivity extends android.app.Activity {
     private java.util.HashMap<String, String> contactNames() {
         java.util.HashMap<String, String> names = new java.util.HashMap<>();
         String[] projection = {android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
-        com.bumptech.glide.e_2.m0(this, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, cursor -> {
+        com.bumptech.glide.e_2.queryCursor(this, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, cursor -> {
             android.database.Cursor row = (android.database.Cursor) cursor;
             names.put(util.Extensions.normalizePhoneNumber(helpers.Helpers.getStringValue(row, projection[0])), helpers.Helpers.getStringValue(row, projection[1]));
             return kotlin.Unit.INSTANCE;

@@ -52,7 +52,7 @@ public class WidgetsFragment extends RelativeLayout {
         addView(list);
         MainActivity activity = (MainActivity) context;
         WidgetsAdapter adapter = new WidgetsAdapter(activity, ContextExtensions.getConfig(context).getTextColor(),
-                () -> e_2.u0(activity, R.string.widget_long_press_hint, Toast.LENGTH_SHORT), widget -> placeWidget(activity, widget));
+                () -> e_2.toast(activity, R.string.widget_long_press_hint, Toast.LENGTH_SHORT), widget -> placeWidget(activity, widget));
         // The installed widgets by app, in app-label order: a header and a row of previews each.
         PackageManager packageManager = context.getPackageManager();
         Map<String, HeaderItem> headers = new HashMap<>();

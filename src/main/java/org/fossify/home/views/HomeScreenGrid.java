@@ -59,7 +59,7 @@ public class HomeScreenGrid extends ViewGroup {
         // The saved items come back on start; saved widgets get their views again.
         BackgroundRunner.run(() -> {
             GridItemDao dao = ContextExtensions.getGridItemsDao(context);
-            ArrayList<GridItem> saved = (ArrayList) e_2.k0(dao.database, true, false, new GridItemsQuery(dao));
+            ArrayList<GridItem> saved = (ArrayList) e_2.withConnection(dao.database, true, false, new GridItemsQuery(dao));
             ui.post(() -> {
                 gridItems.addAll(saved);
                 for (GridItem item : saved) {
@@ -143,7 +143,7 @@ public class HomeScreenGrid extends ViewGroup {
     public void addGridItem(GridItem item) {
         BackgroundRunner.run(() -> {
             GridItemDao dao = ContextExtensions.getGridItemsDao(getContext());
-            item.id = (Long) e_2.k0(dao.database, false, true, new MultiTask(2, dao, item));
+            item.id = (Long) e_2.withConnection(dao.database, false, true, new MultiTask(2, dao, item));
             ui.post(() -> gridItems.add(item));
         });
     }
