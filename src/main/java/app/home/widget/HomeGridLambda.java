@@ -81,9 +81,6 @@ public final class HomeGridLambda implements Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -104,9 +104,6 @@ public final class HomeLambda implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         MainActivity mainActivity;
         EmptySlot empty = ComposerConstants.empty;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -33,8 +33,6 @@ public final class HomeTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 W0_2 binding = ((HomeScreenGrid) target).binding;

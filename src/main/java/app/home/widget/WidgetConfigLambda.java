@@ -31,10 +31,8 @@ public final class WidgetConfigLambda implements Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        HomeScreenGrid homeScreenGrid = this.homeScreenGrid;
         PendingState pendingState = homeScreenGrid.pendingState;
         boolean allowed = ((Boolean) param).booleanValue();
-        GridItem newItem = this.newItem;
         // When allowed, a provider with a configure activity defers the add until that activity
         // returns, using request code 51; without one the widget is added at once.
         if (allowed) {
@@ -43,7 +41,6 @@ public final class WidgetConfigLambda implements Function1 {
                 AppWidgetHost appWidgetHost = homeScreenGrid.appWidgetHost;
                 int widgetId = newItem.widgetId;
                 HomeGridLambda configureCallback = new HomeGridLambda(homeScreenGrid, appWidgetProviderInfo, newItem);
-                MainActivity mainActivity = this.mainActivity;
                 // The callback is stored before the configure activity starts, so it is in place
                 // when a result arrives.
                 mainActivity.widgetConfigureCallback = configureCallback;
