@@ -488,7 +488,7 @@ public final class MultiTask implements Function1 {
 
 				clipboardManager.setPrimaryClip(ClipData.newPlainText("plain text", sequence));
 
-				com.bumptech.glide.e_2.toast(donationActivity, R.string.value_copied_to_clipboard, 0);
+				com.bumptech.glide.e_2.toast(donationActivity, R.string.value_copied_to_clipboard, android.widget.Toast.LENGTH_SHORT);
 
 				return Unit.INSTANCE;
 			}
